@@ -1,0 +1,75 @@
+package com.torvetec.group;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvetec.group.activty.BaseActivity;
+import com.torvetec.group.adapter.ChartAdpter;
+import com.torvetec.group.apiclient.APIClient;
+import com.torvetec.group.apiclient.APIInterface;
+import com.torvetec.group.model.sumarrychart.ChartResponse;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The result chart of the market whose gameId comes in the extra "ids": one row per date.
+ */
+public class SummaryActivity extends BaseActivity {
+    ImageView backimg;
+    TextView tv1;
+    RecyclerView recitme;
+    ProgressBar progress;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_rate);
+
+        backimg = findViewById(R.id.backimg);
+        tv1 = findViewById(R.id.tv1);
+        recitme = findViewById(R.id.recitme);
+        progress = findViewById(R.id.progess);
+
+        backimg.setOnClickListener(v -> onBackPressed());
+        chartapis(getIntent().getStringExtra("ids"));
+    }
+
+    public void chartapis(String gameId) {
+        APIInterface apiService = APIClient.getClient().create(APIInterface.class);
+        Call<ChartResponse> call = apiService.chartapi(gameId);
+        call.enqueue(new Callback<ChartResponse>() {
+            @Override
+            public void onResponse(Call<ChartResponse> call, Response<ChartResponse> response) {
+                if (response.body() != null && response.body().isStatus()) {
+                    tv1.setText(response.body().getGameTitle());
+                    recitme.setLayoutManager(new LinearLayoutManager(SummaryActivity.this, LinearLayoutManager.VERTICAL, false));
+                    recitme.setAdapter(new ChartAdpter(SummaryActivity.this, response.body().getPanelChart()));
+                } else {
+                    Toast.makeText(SummaryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                }
+                progress.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFailure(Call<ChartResponse> call, Throwable t) {
+                Toast.makeText(SummaryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                progress.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checklogin();
+    }
+}

@@ -1,0 +1,84 @@
+package com.torvetec.group.activty;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvetec.group.R;
+import com.torvetec.group.adapter.HistoryAdpter;
+import com.torvetec.group.apiclient.APIClient;
+import com.torvetec.group.apiclient.APIInterface;
+import com.torvetec.group.apiclient.FixValue;
+import com.torvetec.group.model.bidhis.BidHistoryResponse;
+
+import java.util.HashMap;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The logged-in user's bids.
+ */
+public class BidHistoryActivity extends BaseActivity {
+    ImageView backimg;
+    TextView tv1;
+    RecyclerView recitme;
+    ProgressBar progress;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_game_rate);
+
+        backimg = findViewById(R.id.backimg);
+        tv1 = findViewById(R.id.tv1);
+        recitme = findViewById(R.id.recitme);
+        progress = findViewById(R.id.progess);
+
+        backimg.setOnClickListener(v -> onBackPressed());
+        tv1.setText("Bid History");
+        bidhistory();
+    }
+
+    public void bidhistory() {
+        String userId = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE).getString(FixValue.User_ID, "");
+        HashMap<String, RequestBody> map = new HashMap<>();
+        map.put("userId", RequestBody.create(MediaType.parse("multipart/form-data"), userId));
+        APIInterface apiService = APIClient.getClient().create(APIInterface.class);
+        Call<BidHistoryResponse> call = apiService.bidHistoryapi(map);
+        call.enqueue(new Callback<BidHistoryResponse>() {
+            @Override
+            public void onResponse(Call<BidHistoryResponse> call, Response<BidHistoryResponse> response) {
+                if (response.body() != null && response.body().isStatus() && response.body().getBidList() != null) {
+                    recitme.setLayoutManager(new LinearLayoutManager(BidHistoryActivity.this, LinearLayoutManager.VERTICAL, false));
+                    recitme.setAdapter(new HistoryAdpter(BidHistoryActivity.this, response.body().getBidList()));
+                } else {
+                    Toast.makeText(BidHistoryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                }
+                progress.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFailure(Call<BidHistoryResponse> call, Throwable t) {
+                Toast.makeText(BidHistoryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                progress.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checklogin();
+    }
+}

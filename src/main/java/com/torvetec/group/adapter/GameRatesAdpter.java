@@ -1,0 +1,54 @@
+package com.torvetec.group.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvetec.group.model.gamerate.GameListItem;
+
+import java.util.ArrayList;
+
+/**
+ * One row per game type: its name and its rate.
+ */
+public class GameRatesAdpter extends RecyclerView.Adapter<GameRatesAdpter.MyViewHolder> {
+    ArrayList<GameListItem> crelidit;
+    Context context;
+
+    public GameRatesAdpter(Context context, ArrayList<GameListItem> crelidit) {
+        this.context = context;
+        this.crelidit = crelidit;
+    }
+
+    @Override
+    public MyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(parent.getContext())
+                .inflate(android.R.layout.simple_list_item_2, parent, false);
+        return new MyViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        holder.tvname.setText(crelidit.get(position).getGameName());
+        holder.tvrate.setText(crelidit.get(position).getRate());
+    }
+
+    @Override
+    public int getItemCount() {
+        return crelidit.size();
+    }
+
+    public class MyViewHolder extends RecyclerView.ViewHolder {
+        TextView tvname, tvrate;
+
+        public MyViewHolder(View itemView) {
+            super(itemView);
+            tvname = itemView.findViewById(android.R.id.text1);
+            tvrate = itemView.findViewById(android.R.id.text2);
+        }
+    }
+}
