@@ -4,12 +4,11 @@
 # Usage: python3 stubs/server.py [port]   (default 8080, binds 127.0.0.1)
 import json
 import os
+import re
 import secrets
 import sys
 import threading
 from datetime import date, timedelta
-from email.parser import BytesParser
-from email.policy import HTTP
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qs
 
@@ -40,15 +39,14 @@ def issue_otp(mobile):
 def parse_fields(ctype, body):
     """Return a dict of field name -> str from a form or multipart body."""
     if ctype.lower().startswith("multipart/form-data"):
-        msg = BytesParser(policy=HTTP).parsebytes(
-            b"Content-Type: " + ctype.encode("latin-1") + b"\r\n\r\n" + body)
+        # split by hand: the app gives each part its own multipart/form-data type
+        boundary = ctype.split("boundary=", 1)[1].strip('"').encode("latin-1")
         fields = {}
-        if msg.is_multipart():
-            for part in msg.iter_parts():
-                name = part.get_param("name", header="content-disposition")
-                if name:
-                    raw = part.get_payload(decode=True) or b""
-                    fields[name] = raw.decode("utf-8", "replace")
+        for chunk in body.split(b"--" + boundary):
+            head, sep, value = chunk.partition(b"\r\n\r\n")
+            name = re.search(rb'name="([^"]*)"', head)
+            if sep and name:
+                fields[name.group(1).decode("utf-8")] = value[:-2].decode("utf-8", "replace")
         return fields
     qs = parse_qs(body.decode("utf-8", "replace"), keep_blank_values=True)
     return {k: v[0] for k, v in qs.items()}
