@@ -1,5 +1,6 @@
 package com.torvetec.group;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -133,9 +134,10 @@ public abstract class AppTestBase {
         return rows;
     }
 
-    protected String snackbar(Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
-        TextView snack = activity.findViewById(com.google.android.material.R.id.snackbar_text);
-        return snack == null ? null : snack.getText().toString();
+    /** Waits for the Snackbar shown on the activity to say expected; one may be queued behind another. */
+    protected void assertSnackbar(Activity activity, String expected) {
+        int id = com.google.android.material.R.id.snackbar_text;
+        waitUntil(() -> activity.findViewById(id) != null && expected.equals(text(activity.getWindow().getDecorView(), id)));
+        assertEquals(expected, text(activity.getWindow().getDecorView(), id));
     }
 }

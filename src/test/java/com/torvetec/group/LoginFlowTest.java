@@ -65,17 +65,17 @@ public class LoginFlowTest extends AppTestBase {
 
     @Test
     public void loginAndOtpFieldChecks() {
-        assertEquals("Please Enter Contact Number", snackbar(login("", "secret1")));
-        assertEquals("Please Enter Valid Contact Number", snackbar(login("98765", "secret1")));
-        assertEquals("Please Enter Password", snackbar(login("9876543210", "")));
-        assertEquals("Password length should be greater than 5 characters.", snackbar(login("9876543210", "12345")));
+        assertSnackbar(login("", "secret1"), "Please Enter Contact Number");
+        assertSnackbar(login("98765", "secret1"), "Please Enter Valid Contact Number");
+        assertSnackbar(login("9876543210", ""), "Please Enter Password");
+        assertSnackbar(login("9876543210", "12345"), "Password length should be greater than 5 characters.");
 
         VerigfyOTpActivity otp = launch(VerigfyOTpActivity.class, otpIntent("4821", "Forgot"));
         otp.findViewById(R.id.btnVerify).performClick();
-        assertEquals("Please Enter OTP ", snackbar(otp));
+        assertSnackbar(otp, "Please Enter OTP ");
         type(otp, R.id.otpTV, "482");
         otp.findViewById(R.id.btnVerify).performClick();
-        assertEquals("Please Enter Valid OTP ", snackbar(otp));
+        assertSnackbar(otp, "Please Enter Valid OTP ");
     }
 
     @Test
@@ -123,11 +123,11 @@ public class LoginFlowTest extends AppTestBase {
         ChangePasswordActivity change = launch(ChangePasswordActivity.class, otpIntent("1111", "Forgot"));
         type(change, R.id.tvPassword, "12345");
         change.findViewById(R.id.btn_verify).performClick();
-        assertEquals("Password length should be greater than 5 characters.", snackbar(change));
+        assertSnackbar(change, "Password length should be greater than 5 characters.");
         type(change, R.id.tvPassword, "newpass1");
         type(change, R.id.tvConfirmPassword, "newpass2");
         change.findViewById(R.id.btn_verify).performClick();
-        assertEquals("Password and Confirm Password do not match", snackbar(change));
+        assertSnackbar(change, "Password and Confirm Password do not match");
         assertFalse(change.isFinishing());
     }
 

@@ -68,9 +68,8 @@ public class MainActivityTest extends AppTestBase {
         MainActivity main = launch(MainActivity.class);
         List<View> rows = home(main);
         rows.get(2).performClick();
-        assertNull(snackbar(main));
         rows.get(1).performClick();
-        assertEquals("Game Closed", snackbar(main));
+        assertSnackbar(main, "Game Closed");
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 

@@ -56,10 +56,10 @@ public class SignupActivityTest extends AppTestBase {
     public void fieldChecksStopAtTheFirstFailure() {
         fill("", "9876543210", "secret1");
         assertEquals("Please Enter Name", ShadowToast.getTextOfLatestToast());
-        assertEquals("Please Enter Contact Number", snackbar(fill("Asha", "", "secret1")));
-        assertEquals("Please Enter Valid Contact Number", snackbar(fill("Asha", "987654321", "secret1")));
-        assertEquals("Please Enter Password", snackbar(fill("Asha", "9876543210", "")));
-        assertEquals("Password length should be greater than 5 characters.", snackbar(fill("Asha", "9876543210", "12345")));
+        assertSnackbar(fill("Asha", "", "secret1"), "Please Enter Contact Number");
+        assertSnackbar(fill("Asha", "987654321", "secret1"), "Please Enter Valid Contact Number");
+        assertSnackbar(fill("Asha", "9876543210", ""), "Please Enter Password");
+        assertSnackbar(fill("Asha", "9876543210", "12345"), "Password length should be greater than 5 characters.");
     }
 
     @Test
