@@ -1,13 +1,10 @@
 package com.torvetec.group;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvetec.group.activty.BaseActivity;
@@ -17,8 +14,6 @@ import com.torvetec.group.apiclient.APIInterface;
 import com.torvetec.group.model.sumarrychart.ChartResponse;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The result chart of the market whose gameId comes in the extra "ids": one row per date.
@@ -46,25 +41,13 @@ public class SummaryActivity extends BaseActivity {
     public void chartapis(String gameId) {
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<ChartResponse> call = apiService.chartapi(gameId);
-        call.enqueue(new Callback<ChartResponse>() {
-            @Override
-            public void onResponse(Call<ChartResponse> call, Response<ChartResponse> response) {
-                if (response.body() != null && response.body().isStatus()) {
-                    tv1.setText(response.body().getGameTitle());
-                    recitme.setLayoutManager(new LinearLayoutManager(SummaryActivity.this, LinearLayoutManager.VERTICAL, false));
-                    recitme.setAdapter(new ChartAdpter(SummaryActivity.this, response.body().getPanelChart()));
-                } else {
-                    Toast.makeText(SummaryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                }
-                progress.setVisibility(View.GONE);
+        call.enqueue(showList(recitme, progress, body -> {
+            if (!body.isStatus()) {
+                return null;
             }
-
-            @Override
-            public void onFailure(Call<ChartResponse> call, Throwable t) {
-                Toast.makeText(SummaryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                progress.setVisibility(View.GONE);
-            }
-        });
+            tv1.setText(body.getGameTitle());
+            return new ChartAdpter(this, body.getPanelChart());
+        }));
     }
 
     @Override

@@ -2,13 +2,20 @@ package com.torvetec.group.activty;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvetec.group.apiclient.APIClient;
 import com.torvetec.group.apiclient.APIInterface;
 import com.torvetec.group.apiclient.FixValue;
 import com.torvetec.group.model.checklog.CheclolgResponse;
+
+import java.util.function.Function;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -52,5 +59,32 @@ public class BaseActivity extends AppCompatActivity {
      * Called after checklogin stored the settings of a valid user.
      */
     protected void onLoginChecked() {
+    }
+
+    /**
+     * Lists a reply through the adapter that adapterOf makes of it, or says "Something Went Wrong"
+     * when there is no reply or adapterOf gives null; the progress bar goes either way.
+     */
+    protected <T> Callback<T> showList(RecyclerView recitme, ProgressBar progress,
+                                       Function<T, RecyclerView.Adapter<?>> adapterOf) {
+        return new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call, Response<T> response) {
+                RecyclerView.Adapter<?> adapter = response.body() == null ? null : adapterOf.apply(response.body());
+                if (adapter != null) {
+                    recitme.setLayoutManager(new LinearLayoutManager(BaseActivity.this, LinearLayoutManager.VERTICAL, false));
+                    recitme.setAdapter(adapter);
+                } else {
+                    Toast.makeText(BaseActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                }
+                progress.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onFailure(Call<T> call, Throwable t) {
+                Toast.makeText(BaseActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
+                progress.setVisibility(View.GONE);
+            }
+        };
     }
 }

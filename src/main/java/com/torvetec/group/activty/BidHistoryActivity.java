@@ -1,13 +1,10 @@
 package com.torvetec.group.activty;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvetec.group.R;
@@ -23,8 +20,6 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The logged-in user's bids.
@@ -56,24 +51,8 @@ public class BidHistoryActivity extends BaseActivity {
         map.put("userId", RequestBody.create(MediaType.parse("multipart/form-data"), userId));
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<BidHistoryResponse> call = apiService.bidHistoryapi(map);
-        call.enqueue(new Callback<BidHistoryResponse>() {
-            @Override
-            public void onResponse(Call<BidHistoryResponse> call, Response<BidHistoryResponse> response) {
-                if (response.body() != null && response.body().isStatus() && response.body().getBidList() != null) {
-                    recitme.setLayoutManager(new LinearLayoutManager(BidHistoryActivity.this, LinearLayoutManager.VERTICAL, false));
-                    recitme.setAdapter(new HistoryAdpter(BidHistoryActivity.this, response.body().getBidList()));
-                } else {
-                    Toast.makeText(BidHistoryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                }
-                progress.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onFailure(Call<BidHistoryResponse> call, Throwable t) {
-                Toast.makeText(BidHistoryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                progress.setVisibility(View.GONE);
-            }
-        });
+        call.enqueue(showList(recitme, progress, body -> body.isStatus() && body.getBidList() != null
+                ? new HistoryAdpter(this, body.getBidList()) : null));
     }
 
     @Override

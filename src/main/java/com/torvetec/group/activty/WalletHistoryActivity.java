@@ -1,13 +1,10 @@
 package com.torvetec.group.activty;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvetec.group.R;
@@ -18,8 +15,6 @@ import com.torvetec.group.apiclient.FixValue;
 import com.torvetec.group.model.wallethis.WalletHistoryResponse;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * The logged-in user's wallet rows: credits, debits and requests.
@@ -49,24 +44,8 @@ public class WalletHistoryActivity extends BaseActivity {
         String userId = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE).getString(FixValue.User_ID, "");
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<WalletHistoryResponse> call = apiService.wallerlist(userId);
-        call.enqueue(new Callback<WalletHistoryResponse>() {
-            @Override
-            public void onResponse(Call<WalletHistoryResponse> call, Response<WalletHistoryResponse> response) {
-                if (response.body() != null && response.body().isStatus() && response.body().getWalletList() != null) {
-                    recitme.setLayoutManager(new LinearLayoutManager(WalletHistoryActivity.this, LinearLayoutManager.VERTICAL, false));
-                    recitme.setAdapter(new WalletAdpter(WalletHistoryActivity.this, response.body().getWalletList()));
-                } else {
-                    Toast.makeText(WalletHistoryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                }
-                progress.setVisibility(View.GONE);
-            }
-
-            @Override
-            public void onFailure(Call<WalletHistoryResponse> call, Throwable t) {
-                Toast.makeText(WalletHistoryActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                progress.setVisibility(View.GONE);
-            }
-        });
+        call.enqueue(showList(recitme, progress, body -> body.isStatus() && body.getWalletList() != null
+                ? new WalletAdpter(this, body.getWalletList()) : null));
     }
 
     @Override
