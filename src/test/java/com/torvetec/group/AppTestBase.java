@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,6 +62,23 @@ public abstract class AppTestBase {
         reply("contactDetail-sant.php", "{'status':false}");
         reply("checkLogin-sant.php", "{'status':true,'betting_status':'1'}");
         System.setProperty("api.url", server.url("/").toString());
+    }
+
+    /**
+     * SnackbarManager is one for the whole process: a Snackbar left by an earlier test would hold
+     * this test's Snackbars in its queue.
+     */
+    @Before
+    public void forgetSnackbars() throws Exception {
+        Class<?> type = Class.forName("com.google.android.material.snackbar.SnackbarManager");
+        Method getInstance = type.getDeclaredMethod("getInstance");
+        getInstance.setAccessible(true);
+        Object manager = getInstance.invoke(null);
+        for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(manager, null);
+        }
     }
 
     @After
