@@ -3,20 +3,21 @@ package com.torvetec.group;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.accessibilityservice.AccessibilityServiceInfo;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -65,20 +66,16 @@ public abstract class AppTestBase {
     }
 
     /**
-     * SnackbarManager is one for the whole process: a Snackbar left by an earlier test would hold
-     * this test's Snackbars in its queue.
+     * With a spoken-feedback service on, Snackbars show and hide without animations, so one
+     * that replaces another (even one left by an earlier test) shows at once.
      */
     @Before
-    public void forgetSnackbars() throws Exception {
-        Class<?> type = Class.forName("com.google.android.material.snackbar.SnackbarManager");
-        Method getInstance = type.getDeclaredMethod("getInstance");
-        getInstance.setAccessible(true);
-        Object manager = getInstance.invoke(null);
-        for (String name : new String[] {"currentSnackbar", "nextSnackbar"}) {
-            Field field = type.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(manager, null);
-        }
+    public void showSnackbarsAtOnce() {
+        AccessibilityManager accessibility = (AccessibilityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.ACCESSIBILITY_SERVICE);
+        AccessibilityServiceInfo spoken = new AccessibilityServiceInfo();
+        spoken.feedbackType = AccessibilityServiceInfo.FEEDBACK_SPOKEN;
+        shadowOf(accessibility).setEnabledAccessibilityServiceList(Collections.singletonList(spoken));
     }
 
     @After
