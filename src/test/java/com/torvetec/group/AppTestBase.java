@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
-    protected MockWebServer server;
+    private MockWebServer server;
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private final Map<String, String> sent = new ConcurrentHashMap<>();
 

@@ -17,10 +17,8 @@ import java.util.ArrayList;
  */
 public class GameRatesAdpter extends RecyclerView.Adapter<GameRatesAdpter.MyViewHolder> {
     ArrayList<GameListItem> crelidit;
-    Context context;
 
     public GameRatesAdpter(Context context, ArrayList<GameListItem> crelidit) {
-        this.context = context;
         this.crelidit = crelidit;
     }
 
