@@ -59,8 +59,7 @@ public abstract class AppTestBase {
             }
         });
         server.start();
-        // answered on every screen: the sign-up screen's contacts and the logged-in screens' check
-        reply("contactDetail-sant.php", "{'status':false}");
+        // answered on every logged-in screen; any path without a reply gets a 404 with no body
         reply("checkLogin-sant.php", "{'status':true,'betting_status':'1'}");
         System.setProperty("api.url", server.url("/").toString());
     }

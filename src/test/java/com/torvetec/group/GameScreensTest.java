@@ -1,15 +1,21 @@
 package com.torvetec.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.torvetec.group.activty.GameActivity;
 import com.torvetec.group.activty.GameChartActivity;
 import com.torvetec.group.activty.GameRateActivity;
 import com.torvetec.group.activty.HowtoPlayActivity;
+import com.torvetec.group.adapter.AddPointsAdapter2;
+import com.torvetec.group.model.AddPointModel;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
@@ -31,6 +37,24 @@ public class GameScreensTest extends AppTestBase {
         assertEquals(7, tiles.size());
         tiles.get(3).performClick();
         assertEquals(GameRateActivity.class.getName(), next(games).getComponent().getClassName());
+    }
+
+    @Test
+    public void bidSlipRowsShowTheirDigitAndCanBeRemoved() {
+        AddPointModel noSession = new AddPointModel();
+        noSession.setSession("");
+        AddPointModel open = new AddPointModel();
+        open.setSession("open");
+        open.setOpen_panna("128");
+        AddPointModel[] removed = new AddPointModel[1];
+        AddPointsAdapter2 adapter = new AddPointsAdapter2(new ArrayList<>(Arrays.asList(noSession, open)), (item, pos) -> removed[0] = item);
+        AddPointsAdapter2.MyViewHolder row = adapter.createViewHolder(new FrameLayout(launch(GameActivity.class)), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.tvDigitValue).getVisibility());
+        assertEquals("128", text(row.itemView, R.id.tvDigitValue));
+        row.itemView.findViewById(R.id.ivClose).performClick();
+        assertSame(open, removed[0]);
     }
 
     @Test

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.torvetec.group.activty.BidHistoryActivity;
 import com.torvetec.group.activty.WalletHistoryActivity;
 
@@ -39,6 +41,25 @@ public class HistoryScreensTest extends AppTestBase {
         // a bid without a session hides the session line
         assertEquals(View.GONE, rows.get(1).findViewById(R.id.ytvc).getVisibility());
         assertEquals(View.GONE, rows.get(1).findViewById(R.id.tvsession).getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void recycledBidRowsShowTheSessionOfTheirNewBid() {
+        reply("bidHistory-sant.php", "{'status':true,'bidList':["
+                + "{'date':'15-12-2026','session':'Open','title':'Kalyan Single Digit','bid_remark':'Single Digit - 5','point':'100'},"
+                + "{'date':'14-12-2026','session':null,'title':'Milan Jodi Digit','bid_remark':'Jodi Digit - 42','point':'50'},"
+                + "{'date':'13-12-2026','session':'','title':'Milan Jodi Digit','bid_remark':'Jodi Digit - 17','point':'20'}]}");
+        BidHistoryActivity bids = launch(BidHistoryActivity.class);
+        List<View> rows = rows(bids, R.id.recitme);
+        RecyclerView list = bids.findViewById(R.id.recitme);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        adapter.bindViewHolder(list.getChildViewHolder(rows.get(1)), 0);
+        assertEquals(View.VISIBLE, rows.get(1).findViewById(R.id.ytvc).getVisibility());
+        assertEquals(View.VISIBLE, rows.get(1).findViewById(R.id.tvsession).getVisibility());
+        assertEquals("Open", text(rows.get(1), R.id.tvsession));
+        adapter.bindViewHolder(list.getChildViewHolder(rows.get(0)), 2);
+        assertEquals("", text(rows.get(0), R.id.tvsession));
     }
 
     @Test

@@ -79,6 +79,22 @@ public class LoginFlowTest extends AppTestBase {
     }
 
     @Test
+    public void otpScreenReportsServerErrors() {
+        // neither checkLoginOtp nor forgotPassword has a reply: error statuses with no body
+        VerigfyOTpActivity otp = launch(VerigfyOTpActivity.class, otpIntent("4821", null));
+        type(otp, R.id.otpTV, "4821");
+        otp.findViewById(R.id.btnVerify).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        otp.findViewById(R.id.btnResend).performClick();
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(otp).getNextStartedActivity());
+        assertNull(prefs().getString("User_ID", null));
+    }
+
+    @Test
     public void forgotPasswordGoesThroughTheOtpToANewPassword() {
         LoginActivity login = launch(LoginActivity.class);
         login.findViewById(R.id.tvforgot).performClick();

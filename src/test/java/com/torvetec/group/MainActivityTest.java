@@ -18,6 +18,7 @@ import com.torvetec.group.activty.LoginActivity;
 import com.torvetec.group.activty.WalletHistoryActivity;
 
 import java.util.List;
+import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,6 +72,23 @@ public class MainActivityTest extends AppTestBase {
         rows.get(1).performClick();
         assertSnackbar(main, "Game Closed");
         assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void overnightMarketOpensAfterItsOpenTime() {
+        TimeZone zone = TimeZone.getDefault();
+        // a zone where it is now about 12:00, after the market opened and before it closes tomorrow
+        int offset = 12 * 60 - (int) (System.currentTimeMillis() / 60000 % (24 * 60));
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%s%02d:%02d", offset < 0 ? "-" : "+", Math.abs(offset) / 60, Math.abs(offset) % 60)));
+        try {
+            reply("gameList-sant.php", "{'status':true,'gameList':[{'gameId':'8','name':'Night','open_time':'11:00','close_time':'03:00',"
+                    + "'result':'***-**-***','market_status':'1','open_time_advance':'0101203011:00:00','close_time_advance':'0201203003:00:00'}]}");
+            MainActivity main = launch(MainActivity.class);
+            home(main).get(0).performClick();
+            assertEquals(GameActivity.class.getName(), next(main).getComponent().getClassName());
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

@@ -17,12 +17,17 @@ import org.robolectric.shadows.ShadowToast;
 public class SignupActivityTest extends AppTestBase {
 
     private SignupActivity fill(String name, String mobile, String password) {
+        return fill(name, mobile, password, password);
+    }
+
+    private SignupActivity fill(String name, String mobile, String password, String confirm) {
         SignupActivity signup = launch(SignupActivity.class);
         type(signup, R.id.tvnme, name);
         type(signup, R.id.tvmob, mobile);
         ((TextInputLayout) signup.findViewById(R.id.tvemail)).getEditText().setText("asha@example.com");
         ((TextInputLayout) signup.findViewById(R.id.tvpin)).getEditText().setText("1234");
         type(signup, R.id.tvPassword, password);
+        type(signup, R.id.tvConfirmPassword, confirm);
         signup.findViewById(R.id.register).performClick();
         return signup;
     }
@@ -60,6 +65,17 @@ public class SignupActivityTest extends AppTestBase {
         assertSnackbar(fill("Asha", "987654321", "secret1"), "Please Enter Valid Contact Number");
         assertSnackbar(fill("Asha", "9876543210", ""), "Please Enter Password");
         assertSnackbar(fill("Asha", "9876543210", "12345"), "Password length should be greater than 5 characters.");
+        assertSnackbar(fill("Asha", "9876543210", "secret1", "secret2"), "Password and Confirm Password do not match");
+    }
+
+    @Test
+    public void serverErrorsAreReportedWithoutLeavingTheScreen() {
+        // neither contacts nor signup has a reply: error statuses with no body
+        SignupActivity signup = fill("Asha", "9876543210", "secret1");
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(signup).getNextStartedActivity());
+        assertNull(prefs().getString("User_ID", null));
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.torvetec.group.activty.SplashActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 public class SplashActivityTest extends AppTestBase {
 
@@ -31,6 +32,18 @@ public class SplashActivityTest extends AppTestBase {
         reply("checkVersion-sant.php", "{'status':true,'version':'1.0','url_type':'1','url':'https://example.com/app'}");
         SplashActivity splash = launch(SplashActivity.class);
         assertEquals(MainActivity.class.getName(), next(splash).getComponent().getClassName());
+    }
+
+    @Test
+    public void failedVersionCheckStillMovesOn() {
+        // checkVersion has no reply: an error status with no body
+        SplashActivity splash = launch(SplashActivity.class);
+        assertEquals(SignupActivity.class.getName(), next(splash).getComponent().getClassName());
+
+        System.setProperty("api.url", "http://127.0.0.1:1/");
+        SplashActivity offline = launch(SplashActivity.class);
+        assertEquals(SignupActivity.class.getName(), next(offline).getComponent().getClassName());
+        assertEquals("Please check your Internet connectivity.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

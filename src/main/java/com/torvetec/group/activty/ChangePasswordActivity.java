@@ -86,6 +86,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ResponseSignup> call, Throwable t) {
+                Toast.makeText(ChangePasswordActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 progress.dismiss();
             }
         });

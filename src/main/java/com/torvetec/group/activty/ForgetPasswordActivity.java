@@ -146,6 +146,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ForgetPass> call, Throwable t) {
+                Toast.makeText(ForgetPasswordActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 progress.dismiss();
             }
         });

@@ -25,7 +25,7 @@ public class GameActivity extends BaseActivity implements RecyclerViewClickListe
         setContentView(R.layout.activity_game);
 
         rowitem = findViewById(R.id.recgames);
-        rowitem.hasFixedSize();
+        rowitem.setHasFixedSize(true);
 
         arrayList.add(new Gamemodel(R.drawable.single_digit_min));
         arrayList.add(new Gamemodel(R.drawable.jodi_digit_min));

@@ -55,8 +55,7 @@ public class SignupActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         // The contacts call is asynchronous. whats and number stay null until its successful
-        // response sets them, so the WhatsApp and call buttons depend on that response arriving
-        // first.
+        // response sets them, and until then the WhatsApp and call buttons do nothing.
         contacts();
         setContentView(R.layout.activity_signup);
         whatsapp = findViewById(R.id.whatsapp);
@@ -79,6 +78,7 @@ public class SignupActivity extends AppCompatActivity {
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (whats == null) return;
                 String url = "https://wa.me/" +whats + "/?text=" ;
                 Intent i = new Intent(Intent.ACTION_VIEW);
                 i.setData(Uri.parse(url));
@@ -91,19 +91,22 @@ public class SignupActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // ACTION_DIAL only opens the dialer with the number filled in. It places no call,
                 // so it needs no call permission.
+                if (number == null) return;
                 Intent intentDial = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
                 startActivity(intentDial);
             }
         });
     }
     /**
-     * The checks run in order and stop at the first failure. Email, pin and the confirm-password
-     * field are never checked here. The progress dialog is shown only when every check passes.
+     * The checks run in order and stop at the first failure. Email and pin are never checked
+     * here; the confirm-password field must equal the password. The progress dialog is shown
+     * only when every check passes.
      */
     public void validarion() {
         String name = tvnme.getText().toString();
         String emil = tvemail.getEditText().getText().toString();
         String pass = tvpass.getText().toString();
+        String confirm = tvConfirmPassword.getText().toString();
         String mobile = tvmob.getText().toString();
         String pin=tvpin.getEditText().getText().toString();
         if (name.isEmpty()) {
@@ -146,6 +149,15 @@ public class SignupActivity extends AppCompatActivity {
             view.setLayoutParams(params);
             snack.show();
             tvpass.getError();
+        } else if (!pass.equals(confirm)) {
+            Snackbar snack = Snackbar.make(cons1,"Password and Confirm Password do not match", Snackbar.LENGTH_LONG);
+            View view = snack.getView();
+            FrameLayout.LayoutParams params =(FrameLayout.LayoutParams)view.getLayoutParams();
+            params.gravity = Gravity.TOP;
+            params.topMargin = 30;
+            view.setLayoutParams(params);
+            snack.show();
+            tvConfirmPassword.getError();
         }else {
             progress=new ProgressDialog(SignupActivity.this,R.style.AppCompatAlertDialogStyle);
             progress.setTitle("Loading");
@@ -172,7 +184,9 @@ public class SignupActivity extends AppCompatActivity {
         call.enqueue(new Callback<ResponseSignup>() {
             @Override
             public void onResponse(Call<ResponseSignup> call, Response<ResponseSignup> response) {
-              if (response.body().isStatus()){
+              if (response.body() == null) {
+                  Toast.makeText(SignupActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+              } else if (response.body().isStatus()){
                   Toast.makeText(SignupActivity.this, "Your Account Create Successfully", Toast.LENGTH_SHORT).show();
                   // The user ID is stored as a string, so readers of "User_ID" must parse it back.
                   editor.putString("User_ID",String.valueOf(response.body().getUserId()));
@@ -190,14 +204,14 @@ public class SignupActivity extends AppCompatActivity {
                 }else {
                   Toast.makeText(SignupActivity.this, ""+ response.body().getMsg(), Toast.LENGTH_SHORT).show();
               }
-              // This runs after both branches. Together with onFailure, it ensures the dialog
+              // This runs after every branch. Together with onFailure, it ensures the dialog
               // closes whatever the outcome.
               progress.dismiss();
             }
 
             @Override
             public void onFailure(Call<ResponseSignup> call, Throwable t) {
-                // Network failures close the dialog but show no message.
+                Toast.makeText(SignupActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 progress.dismiss();
             }
         });
@@ -217,7 +231,7 @@ public class SignupActivity extends AppCompatActivity {
         callCardList.enqueue(new Callback<ContacatResponse>() {
             @Override
             public void onResponse(Call<ContacatResponse> call, Response<ContacatResponse> response) {
-                if (response.body().isStatus()){
+                if (response.body() != null && response.body().isStatus()){
                     number=response.body().getMobile1();
                     whats=response.body().getWhatsappMobile();
                     editor.putString("WHATS_APP_NUMBER",""+response.body().getWhatsappMobile());

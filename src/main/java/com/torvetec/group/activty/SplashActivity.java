@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.torvetec.group.AlertUtils;
 import com.torvetec.group.MainActivity;
@@ -78,11 +79,15 @@ public class SplashActivity extends BaseActivity {
                     } catch (PackageManager.NameNotFoundException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    callPathView();
                 }
             }
 
             @Override
             public void onFailure(Call<VersionResponse> call, Throwable t) {
+                Toast.makeText(SplashActivity.this, "Please check your Internet connectivity.", Toast.LENGTH_SHORT).show();
+                callPathView();
             }
 
 
@@ -95,6 +100,7 @@ public class SplashActivity extends BaseActivity {
         TimerTask ShowSplash = new TimerTask() {
             @Override
             public void run() {
+                RunSplash.cancel();
                 SharedPreferences sharedpreferences = getSharedPreferences("myprefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 // check preferance

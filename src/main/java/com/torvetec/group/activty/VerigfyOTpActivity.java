@@ -143,7 +143,9 @@ public class VerigfyOTpActivity extends AppCompatActivity {
         call.enqueue(new Callback<OtpResponse>() {
             @Override
             public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
-                if (response.body().isStatus()) {
+                if (response.body() == null) {
+                    Toast.makeText(VerigfyOTpActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                } else if (response.body().isStatus()) {
                     Toast.makeText(VerigfyOTpActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     editor.putString("User_ID", String.valueOf(response.body().getUserId()));
                     editor.putString("FIRSTNAME", response.body().getName());
@@ -164,6 +166,7 @@ public class VerigfyOTpActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<OtpResponse> call, Throwable t) {
+                Toast.makeText(VerigfyOTpActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 progress.dismiss();
             }
         });
@@ -190,7 +193,9 @@ public class VerigfyOTpActivity extends AppCompatActivity {
         call.enqueue(new Callback<ForgetPass>() {
             @Override
             public void onResponse(Call<ForgetPass> call, Response<ForgetPass> response) {
-                if (response.body().getStatus()) {
+                if (response.body() == null) {
+                    Toast.makeText(VerigfyOTpActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
+                } else if (response.body().getStatus()) {
                     Toast.makeText(VerigfyOTpActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
                     getotp = response.body().getOtp();
                     Log.d("TAG", "onResponse: OTP received");
@@ -204,6 +209,7 @@ public class VerigfyOTpActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ForgetPass> call, Throwable t) {
+                Toast.makeText(VerigfyOTpActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 progress.dismiss();
             }
         });

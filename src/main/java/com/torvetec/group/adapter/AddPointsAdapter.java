@@ -55,6 +55,7 @@ public class AddPointsAdapter extends RecyclerView.Adapter<AddPointsAdapter.MyVi
         holder.tvDigit.setText(sangamModel.getSession());
         holder.tvPointValue.setText(sangamModel.getPoint());
         if (!TextUtils.isEmpty(sangamModel.getSession())) {
+            holder.tvDigitValue.setVisibility(View.VISIBLE);
             holder.tvDigitValue.setText(sangamModel.getSession().equalsIgnoreCase("open") ? sangamModel.getOpen_panna() : sangamModel.getClose_panna());
         } else {
             holder.tvDigitValue.setVisibility(View.GONE);

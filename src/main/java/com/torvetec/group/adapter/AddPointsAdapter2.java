@@ -17,8 +17,10 @@ import java.util.ArrayList;
 
 public class AddPointsAdapter2 extends RecyclerView.Adapter<AddPointsAdapter2.MyViewHolder> {
     ArrayList<AddPointModel> list;
+    CallBackListener listener;
 
     public AddPointsAdapter2(ArrayList<AddPointModel> list, CallBackListener listener) {
+        this.listener = listener;
         this.list = list;
     }
 
@@ -53,10 +55,14 @@ public class AddPointsAdapter2 extends RecyclerView.Adapter<AddPointsAdapter2.My
         holder.tvDigit.setText(sangamModel.getSession());
         holder.tvPointValue.setText(sangamModel.getPoint());
         if (!TextUtils.isEmpty(sangamModel.getSession())) {
+            holder.tvDigitValue.setVisibility(View.VISIBLE);
             holder.tvDigitValue.setText(sangamModel.getSession().equalsIgnoreCase("open") ? sangamModel.getOpen_panna() : sangamModel.getClose_panna());
         } else {
             holder.tvDigitValue.setVisibility(View.GONE);
         }
+        holder.ivClose.setOnClickListener(v -> {
+            listener.onItemClick(sangamModel, position);
+        });
 
     }
 

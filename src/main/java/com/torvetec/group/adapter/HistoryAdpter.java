@@ -47,11 +47,15 @@ public class HistoryAdpter extends RecyclerView.Adapter<HistoryAdpter.MyViewHold
         holder.tv_digit.setText(crelidit.get(position).getBidRemark());
         holder.tvname.setText(crelidit.get(position).getTitle());
         holder.tvdate.setText(crelidit.get(position).getDate());
-        // A null session hides both ytvc and tvsession. An empty session sets no text and changes
-        // no visibility, so the view keeps its layout text or the text from an earlier bind.
+        // A null session hides both ytvc and tvsession. Any other session shows them again, as a
+        // recycled row may have hidden them, and an empty one clears the text.
         if (crelidit.get(position).getSession()!=null){
+            holder.ytvc.setVisibility(View.VISIBLE);
+            holder.tvsession.setVisibility(View.VISIBLE);
             if (!crelidit.get(position).getSession().equalsIgnoreCase("")){
                 holder.tvsession.setText(crelidit.get(position).getSession());
+            } else {
+                holder.tvsession.setText("");
             }
         }else {
             holder.ytvc.setVisibility(View.GONE);

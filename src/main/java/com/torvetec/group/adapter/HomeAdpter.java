@@ -49,10 +49,9 @@ public class HomeAdpter extends RecyclerView.Adapter<HomeAdpter.MyViewHolder> {
     String closedae,strDate;
 
     /**
-     * This is static and shared by all instances. It must be set before any tap, because no
-     * handler checks it for null.
+     * It must be set before any tap, because no handler checks it for null.
      */
-    private static RecyclerViewClickListener itemClickListener;
+    private RecyclerViewClickListener itemClickListener;
     ConstraintLayout constraintLayout;
      /**
       * constraintLayout anchors the "Game Closed" Snackbar.
@@ -64,7 +63,7 @@ public class HomeAdpter extends RecyclerView.Adapter<HomeAdpter.MyViewHolder> {
         this.constraintLayout=constraintLayout;
     }
     public void setClickListener(RecyclerViewClickListener itemClickListener) {
-         HomeAdpter.itemClickListener = itemClickListener;
+         this.itemClickListener = itemClickListener;
     }
 
     @Override
@@ -281,11 +280,13 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
 
                             calendar_open.setTime(newOpenTime);
                             calendar_close.setTime(newCloseTime);
+                            if (valueopen > valueclose) calendar_close.add(Calendar.DATE, 1);
 
                             Log.d("TAG", "open - :  "+open_time+ "  close_time - :" +close_time);
-                            // The decision uses the raw open and close times on today's date. At
-                            // or before open, the tap reports "open". After close, the row shakes
-                            // and vibrates with no callback. In between, the tap reports "close".
+                            // The decision uses the raw open and close times on today's date, with
+                            // close on the next day when it is earlier than open. At or before
+                            // open, the tap reports "open". After close, the row shakes and
+                            // vibrates with no callback. In between, the tap reports "close".
                             if (calendar.getTimeInMillis() <= calendar_open.getTimeInMillis()) {
 
                                 itemClickListener.itemclick("open", position,0);

@@ -42,7 +42,7 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
     String opendate, closedate;
     Timestamp timestamps;
     Timestamp closetimestmp;
-    private static RecyclerViewClickListener itemClickListener;
+    private RecyclerViewClickListener itemClickListener;
     ConstraintLayout constraintLayout;
 
     public UpiListAdpter(Context context, ArrayList<UpiListItem> crelidit, ConstraintLayout constraintLayout) {
@@ -54,9 +54,7 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
     }
 
     public void setClickListener(RecyclerViewClickListener itemClickListener) {
-        // This is static, so the listener set last through any instance serves every
-        // UpiListAdpter.
-        UpiListAdpter.itemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     @Override

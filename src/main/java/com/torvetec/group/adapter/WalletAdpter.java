@@ -30,14 +30,10 @@ Context context;
         this.crelidit=creditList;
 
     }
-    /**
-     * Static, so every instance shares one listener; the latest setClickListener call replaces it
-     * for all adapters.
-     */
-    private static RecyclerViewClickListener itemClickListener;
+    private RecyclerViewClickListener itemClickListener;
 
     public void setClickListener(RecyclerViewClickListener itemClickListener){
-        WalletAdpter.itemClickListener = itemClickListener;
+        this.itemClickListener = itemClickListener;
     }
 
     @Override
