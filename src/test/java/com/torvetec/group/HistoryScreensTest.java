@@ -20,6 +20,12 @@ import org.junit.Test;
 
 public class HistoryScreensTest extends AppTestBase {
 
+    /** With a session, without one, and with an empty one. */
+    private static final String BIDS = "{'status':true,'bidList':["
+            + "{'date':'15-12-2026','session':'Open','title':'Kalyan Single Digit','bid_remark':'Single Digit - 5','point':'100'},"
+            + "{'date':'14-12-2026','session':null,'title':'Milan Jodi Digit','bid_remark':'Jodi Digit - 42','point':'50'},"
+            + "{'date':'13-12-2026','session':'','title':'Milan Jodi Digit','bid_remark':'Jodi Digit - 17','point':'20'}]}";
+
     @Before
     public void loggedIn() {
         logIn();
@@ -27,9 +33,7 @@ public class HistoryScreensTest extends AppTestBase {
 
     @Test
     public void bidHistoryListsTheUsersBids() {
-        reply("bidHistory-sant.php", "{'status':true,'bidList':["
-                + "{'date':'15-12-2026','session':'Open','title':'Kalyan Single Digit','bid_remark':'Single Digit - 5','point':'100'},"
-                + "{'date':'14-12-2026','session':null,'title':'Milan Jodi Digit','bid_remark':'Jodi Digit - 42','point':'50'}]}");
+        reply("bidHistory-sant.php", BIDS);
         List<View> rows = rows(launch(BidHistoryActivity.class), R.id.recitme);
         String body = sent("bidHistory-sant.php");
         assertTrue(body.contains("name=\"userId\"") && body.contains("\r\n\r\n7\r\n"));
@@ -46,10 +50,7 @@ public class HistoryScreensTest extends AppTestBase {
     @Test
     @SuppressWarnings({"rawtypes", "unchecked"})
     public void recycledBidRowsShowTheSessionOfTheirNewBid() {
-        reply("bidHistory-sant.php", "{'status':true,'bidList':["
-                + "{'date':'15-12-2026','session':'Open','title':'Kalyan Single Digit','bid_remark':'Single Digit - 5','point':'100'},"
-                + "{'date':'14-12-2026','session':null,'title':'Milan Jodi Digit','bid_remark':'Jodi Digit - 42','point':'50'},"
-                + "{'date':'13-12-2026','session':'','title':'Milan Jodi Digit','bid_remark':'Jodi Digit - 17','point':'20'}]}");
+        reply("bidHistory-sant.php", BIDS);
         BidHistoryActivity bids = launch(BidHistoryActivity.class);
         List<View> rows = rows(bids, R.id.recitme);
         RecyclerView list = bids.findViewById(R.id.recitme);

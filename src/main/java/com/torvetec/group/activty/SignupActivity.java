@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 
+import com.torvetec.group.AlertUtils;
 import com.torvetec.group.MainActivity;
 import com.torvetec.group.R;
 import com.torvetec.group.apiclient.APIClient;
@@ -150,14 +151,7 @@ public class SignupActivity extends AppCompatActivity {
             snack.show();
             tvpass.getError();
         } else if (!pass.equals(confirm)) {
-            Snackbar snack = Snackbar.make(cons1,"Password and Confirm Password do not match", Snackbar.LENGTH_LONG);
-            View view = snack.getView();
-            FrameLayout.LayoutParams params =(FrameLayout.LayoutParams)view.getLayoutParams();
-            params.gravity = Gravity.TOP;
-            params.topMargin = 30;
-            view.setLayoutParams(params);
-            snack.show();
-            tvConfirmPassword.getError();
+            AlertUtils.showSnack(cons1, "Password and Confirm Password do not match");
         }else {
             progress=new ProgressDialog(SignupActivity.this,R.style.AppCompatAlertDialogStyle);
             progress.setTitle("Loading");
