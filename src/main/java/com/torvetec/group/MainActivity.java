@@ -59,7 +59,7 @@ public class MainActivity extends BaseActivity implements RecyclerViewClickListe
     public void gamelist() {
         String userId = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE).getString(FixValue.User_ID, "");
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
-        Call<GameResponse> call = apiService.getgameist(userId);
+        Call<GameResponse> call = apiService.gameList(userId);
         call.enqueue(new Callback<GameResponse>() {
             @Override
             public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {

@@ -30,7 +30,7 @@ public class BaseActivity extends AppCompatActivity {
     public void checklogin() {
         SharedPreferences preferences = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE);
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
-        Call<CheclolgResponse> call = apiInterface.checklohins(preferences.getString(FixValue.User_ID, ""));
+        Call<CheclolgResponse> call = apiInterface.checkLogin(preferences.getString(FixValue.User_ID, ""));
         call.enqueue(new Callback<CheclolgResponse>() {
             @Override
             public void onResponse(Call<CheclolgResponse> call, Response<CheclolgResponse> response) {

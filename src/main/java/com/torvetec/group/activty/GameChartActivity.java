@@ -67,7 +67,7 @@ public class GameChartActivity extends BaseActivity implements View.OnClickListe
         new APIClient();
         final APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);
-        Call<GameResponse> call = apiService.getgameist("");
+        Call<GameResponse> call = apiService.gameList("");
         call.enqueue(new Callback<GameResponse>() {
             @Override
             public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {

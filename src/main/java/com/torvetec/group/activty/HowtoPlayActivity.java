@@ -66,7 +66,7 @@ public class HowtoPlayActivity extends BaseActivity {
         new APIClient();
         final APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);
-        Call<HowResponse> call = apiService.howtolay("");
+        Call<HowResponse> call = apiService.howToPlay("");
         call.enqueue(new Callback<HowResponse>() {
             @Override
             public void onResponse(Call<HowResponse> call, Response<HowResponse> response) {

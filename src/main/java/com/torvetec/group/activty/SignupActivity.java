@@ -174,7 +174,7 @@ public class SignupActivity extends AppCompatActivity {
         signUpMap.put("mpin",RequestBody.create(MediaType.parse("multipart/form-data"), pin));
         signUpMap.put("password",RequestBody.create(MediaType.parse("multipart/form-data"), pass));
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
-        Call<ResponseSignup> call = apiService.singpai(signUpMap);
+        Call<ResponseSignup> call = apiService.signup(signUpMap);
         call.enqueue(new Callback<ResponseSignup>() {
             @Override
             public void onResponse(Call<ResponseSignup> call, Response<ResponseSignup> response) {
@@ -221,7 +221,7 @@ public class SignupActivity extends AppCompatActivity {
 
         APIClient client=new APIClient();
         APIInterface apiInterface=client.getClient().create(APIInterface.class);
-        Call<ContacatResponse> callCardList= apiInterface.contacapia("");
+        Call<ContacatResponse> callCardList= apiInterface.contactDetail("");
         callCardList.enqueue(new Callback<ContacatResponse>() {
             @Override
             public void onResponse(Call<ContacatResponse> call, Response<ContacatResponse> response) {

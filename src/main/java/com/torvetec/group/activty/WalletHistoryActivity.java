@@ -43,7 +43,7 @@ public class WalletHistoryActivity extends BaseActivity {
     public void wallethistory() {
         String userId = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE).getString(FixValue.User_ID, "");
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
-        Call<WalletHistoryResponse> call = apiService.wallerlist(userId);
+        Call<WalletHistoryResponse> call = apiService.walletHistory(userId);
         call.enqueue(showList(recitme, progress, body -> body.isStatus() && body.getWalletList() != null
                 ? new WalletAdpter(this, body.getWalletList()) : null));
     }

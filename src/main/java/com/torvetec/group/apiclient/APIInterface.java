@@ -55,20 +55,20 @@ import retrofit2.http.PartMap;
 public interface APIInterface {
     @FormUrlEncoded
     @POST("QRList-sant.php")
-    Call<UpiListResponse> addUpiMethode(@Field("userId")String userId);
+    Call<UpiListResponse> qrList(@Field("userId")String userId);
     /**
      * Same path as bankdetails; the one response is read into two different models, so both must
      * match its shape.
      */
     @Multipart
     @POST("accountDetail-sant.php")
-   Call<MeythosResponse> getacoundd(@PartMap HashMap<String,RequestBody> map);
+   Call<MeythosResponse> accountDetail(@PartMap HashMap<String,RequestBody> map);
     @Multipart
     @POST("changePassword-sant.php")
     Call<ResponseSignup> changePassword(@PartMap HashMap<String,RequestBody> map);
     @FormUrlEncoded
     @POST("gameList-sant.php")
-    Call<GameResponse> getgameist(@Field("userId")String userId);
+    Call<GameResponse> gameList(@Field("userId")String userId);
 
     @Multipart
     @POST("loginAccount-sant.php")
@@ -76,7 +76,7 @@ public interface APIInterface {
 
     @Multipart
     @POST("signupAccount-sant.php")
-    Call<ResponseSignup> singpai(@PartMap HashMap<String,RequestBody> map);
+    Call<ResponseSignup> signup(@PartMap HashMap<String,RequestBody> map);
 
     @Multipart
     @POST("checkLoginOtp-sant.php")
@@ -164,7 +164,7 @@ public interface APIInterface {
     Call<BidHistoryResponse> winhistoryapi(@PartMap HashMap<String,RequestBody> map);
     @FormUrlEncoded
     @POST("walletHistory-sant.php")
-    Call<WalletHistoryResponse> wallerlist(@Field("userId")String userId);
+    Call<WalletHistoryResponse> walletHistory(@Field("userId")String userId);
 
     @Multipart
     @POST("transferPoint-sant.php")
@@ -191,26 +191,26 @@ public interface APIInterface {
     Call<UpdateResponse> updateprofile(@PartMap HashMap<String,RequestBody> map);
     @FormUrlEncoded
     @POST("sliderList-sant.php")
-    Call<SlideResponse> gtbanner(@Field("userId")String userId);
+    Call<SlideResponse> sliderList(@Field("userId")String userId);
     @FormUrlEncoded
     @POST("howToPlay-sant.php")
-    Call<HowResponse> howtolay(@Field("userId")String userId);
+    Call<HowResponse> howToPlay(@Field("userId")String userId);
     @Multipart
     @POST("forgotPassword-sant.php")
     Call<ForgetPass> forgotPassword(@PartMap HashMap<String,RequestBody> map);
     @FormUrlEncoded
     @POST("contactDetail-sant.php")
-    Call<ContacatResponse> contacapia(@Field("userId")String userId);
+    Call<ContacatResponse> contactDetail(@Field("userId")String userId);
     @FormUrlEncoded
     @POST("checkLogin-sant.php")
-    Call<CheclolgResponse> checklohins(@Field("userId")String userId);
+    Call<CheclolgResponse> checkLogin(@Field("userId")String userId);
 
     @Multipart
     @POST("updateGooglePayNo-sant.php")
     Call<SaveMethosResponse> savegoogledetails(@PartMap HashMap<String,RequestBody> map);
     @Multipart
     @POST("updatephonePayNo-sant.php")
-    Call<SaveMethosResponse> savephonerepapi(@PartMap HashMap<String,RequestBody> map);
+    Call<SaveMethosResponse> savephonepaydetails(@PartMap HashMap<String,RequestBody> map);
     @Multipart
     @POST("updatePaytmNo-sant.php")
     Call<SaveMethosResponse> savepaytmdetails(@PartMap HashMap<String,RequestBody> map);
@@ -231,13 +231,9 @@ public interface APIInterface {
     @FormUrlEncoded
     @POST("singleDigitList-sant.php")
     Call<SinglelistResponse> singlelistapi(@Field("userId") String userId);
-    /**
-     * Despite the method name, this reads the all-panna list; the single-panna list is
-     * singlePannaList.
-     */
     @FormUrlEncoded
     @POST("allPannaList-sant.php")
-    Call<PananResponse> pannaslistapi(@Field("userId") String userId);
+    Call<PananResponse> allPannaList(@Field("userId") String userId);
     @FormUrlEncoded
     @POST("doublePannaList-sant.php")
     Call<PananResponse> doublePannaList(@Field("userId") String userId);
@@ -252,7 +248,7 @@ public interface APIInterface {
      */
     @FormUrlEncoded
     @POST("jodiDigitList-sant.php")
-    Call<PananResponse> digitlisttapi(@Field("userId") String userId);
+    Call<PananResponse> jodiDigitList(@Field("userId") String userId);
     /**
      * Keyed by gameId, not userId like the other list calls.
      */
@@ -268,7 +264,7 @@ public interface APIInterface {
     @Multipart
     @POST("addFundPointQR-sant.php")
     Call<AddFundPointQRResponse> uploadPaymentReceipt(
-            @PartMap HashMap<String, RequestBody> asd,
+            @PartMap HashMap<String, RequestBody> map,
             @Part MultipartBody.Part receipt);
 
 
