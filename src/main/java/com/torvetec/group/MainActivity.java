@@ -53,10 +53,10 @@ public class MainActivity extends BaseActivity implements RecyclerViewClickListe
         recitme = findViewById(R.id.recitme);
         progress = findViewById(R.id.progess);
         recitme.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        gamelist();
+        gameList();
     }
 
-    public void gamelist() {
+    public void gameList() {
         String userId = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE).getString(FixValue.User_ID, "");
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<GameResponse> call = apiService.gameList(userId);

@@ -35,10 +35,10 @@ public class SummaryActivity extends BaseActivity {
         progress = findViewById(R.id.progess);
 
         backimg.setOnClickListener(v -> onBackPressed());
-        chartapis(getIntent().getStringExtra("ids"));
+        chart(getIntent().getStringExtra("ids"));
     }
 
-    public void chartapis(String gameId) {
+    public void chart(String gameId) {
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<ChartResponse> call = apiService.chartapi(gameId);
         call.enqueue(showList(recitme, progress, body -> {

@@ -42,10 +42,10 @@ public class BidHistoryActivity extends BaseActivity {
 
         backimg.setOnClickListener(v -> onBackPressed());
         tv1.setText("Bid History");
-        bidhistory();
+        bidHistory();
     }
 
-    public void bidhistory() {
+    public void bidHistory() {
         String userId = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE).getString(FixValue.User_ID, "");
         HashMap<String, RequestBody> map = new HashMap<>();
         map.put("userId", RequestBody.create(MediaType.parse("multipart/form-data"), userId));

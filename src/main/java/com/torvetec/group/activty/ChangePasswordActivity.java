@@ -43,10 +43,10 @@ public class ChangePasswordActivity extends AppCompatActivity {
         btn_verify = findViewById(R.id.btn_verify);
         cons1 = findViewById(R.id.cons1);
         mobile = getIntent().getStringExtra("mobile");
-        btn_verify.setOnClickListener(v -> validarion());
+        btn_verify.setOnClickListener(v -> validation());
     }
 
-    public void validarion() {
+    public void validation() {
         String pass = tvpass.getText().toString();
         String confirm = tvConfirmPassword.getText().toString();
         if (pass.isEmpty()) {

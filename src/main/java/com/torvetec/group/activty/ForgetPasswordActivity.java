@@ -53,7 +53,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
         SharedPreferences sharedpreferences = getSharedPreferences("myprefs", Context.MODE_PRIVATE);
         String is_login = sharedpreferences.getString("", "");
-        String login_mogile = sharedpreferences.getString("MOBILE", "");
+        String loginMobile = sharedpreferences.getString("MOBILE", "");
         if (getIntent() != null) {
             action = getIntent().getStringExtra("mAction");
         }
@@ -62,14 +62,14 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
             if(AlertUtils.isNetworkConnected(ForgetPasswordActivity.this)) {
                 if (!TextUtils.isEmpty(is_login) && is_login.equalsIgnoreCase("login")) {
-                    if (!login_mogile.equalsIgnoreCase(tvmobile.getText().toString())) {
+                    if (!loginMobile.equalsIgnoreCase(tvmobile.getText().toString())) {
                         Toast.makeText(ForgetPasswordActivity.this, "Mobile Number is not valid.", Toast.LENGTH_SHORT).show();
                     } else {
-                        validarion();
+                        validation();
                     }
 
                 } else {
-                    validarion();
+                    validation();
                 }
             } else{
                 Toast.makeText(ForgetPasswordActivity.this,"Please check your Internet connectivity.",Toast.LENGTH_SHORT).show();
@@ -77,7 +77,7 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         });
     }
 
-    public void validarion() {
+    public void validation() {
         String mobile = tvmobile.getText().toString();
 
         if (!mobile.isEmpty()) {
@@ -113,15 +113,15 @@ public class ForgetPasswordActivity extends AppCompatActivity {
     }
 
     public void forgetPassword(String mobile) {
-        HashMap<String, RequestBody> signUpMap = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
         SharedPreferences preferences = getSharedPreferences("myprefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        signUpMap.put("mobile", RequestBody.create(MediaType.parse("multipart/form-data"), mobile));
+        map.put("mobile", RequestBody.create(MediaType.parse("multipart/form-data"), mobile));
 
         new APIClient();
         final APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);
-        Call<ForgetPass> call = apiService.forgotPassword(signUpMap);
+        Call<ForgetPass> call = apiService.forgotPassword(map);
         call.enqueue(new Callback<ForgetPass>() {
             @Override
             public void onResponse(Call<ForgetPass> call, Response<ForgetPass> response) {

@@ -14,7 +14,7 @@ import com.torvetec.group.adapter.RecyclerViewClickListener;
 import java.util.ArrayList;
 
 public class GameActivity extends BaseActivity implements RecyclerViewClickListener {
-    RecyclerView rowitem;
+    RecyclerView recgames;
     ArrayList<Gamemodel> arrayList = new ArrayList<>();
     Gamemodel gamemodel;
 
@@ -24,8 +24,8 @@ public class GameActivity extends BaseActivity implements RecyclerViewClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_game);
 
-        rowitem = findViewById(R.id.recgames);
-        rowitem.setHasFixedSize(true);
+        recgames = findViewById(R.id.recgames);
+        recgames.setHasFixedSize(true);
 
         arrayList.add(new Gamemodel(R.drawable.single_digit_min));
         arrayList.add(new Gamemodel(R.drawable.jodi_digit_min));
@@ -35,11 +35,11 @@ public class GameActivity extends BaseActivity implements RecyclerViewClickListe
         arrayList.add(new Gamemodel(R.drawable.half_sangam_min));
         arrayList.add(new Gamemodel(R.drawable.full_sangam_min));
 
-        GameAdpter homeAdpter = new GameAdpter(this, arrayList);
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 2);
-        rowitem.setLayoutManager(linearLayoutManager2);
-        rowitem.setAdapter(homeAdpter);
-        homeAdpter.setClickListener(this);
+        GameAdpter gameAdpter = new GameAdpter(this, arrayList);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        recgames.setLayoutManager(gridLayoutManager);
+        recgames.setAdapter(gameAdpter);
+        gameAdpter.setClickListener(this);
 
     }
 

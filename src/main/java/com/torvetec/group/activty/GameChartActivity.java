@@ -33,7 +33,7 @@ public class GameChartActivity extends BaseActivity implements View.OnClickListe
     TextView tv1;
     RecyclerView recitme;
     ArrayList<GameListItem> gameListItemArrayList = new ArrayList<GameListItem>();
-    GameChartAdpter gameRatesAdpter;
+    GameChartAdpter gameChartAdpter;
     ProgressBar progress;
 
 
@@ -49,7 +49,7 @@ public class GameChartActivity extends BaseActivity implements View.OnClickListe
 
         backimg.setOnClickListener(this::onClick);
         tv1.setText("Game Chart");
-        singupapis();
+        gameList();
     }
 
     @Override
@@ -62,7 +62,7 @@ public class GameChartActivity extends BaseActivity implements View.OnClickListe
         }
     }
 
-    public void singupapis() {
+    public void gameList() {
 
         new APIClient();
         final APIInterface apiService =
@@ -74,10 +74,10 @@ public class GameChartActivity extends BaseActivity implements View.OnClickListe
 
                 if (response.body() != null && response.body().isStatus()) {
                     gameListItemArrayList = response.body().getGameList();
-                    gameRatesAdpter = new GameChartAdpter(gameListItemArrayList);
+                    gameChartAdpter = new GameChartAdpter(gameListItemArrayList);
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(GameChartActivity.this, LinearLayoutManager.VERTICAL, false);
                     recitme.setLayoutManager(linearLayoutManager);
-                    recitme.setAdapter(gameRatesAdpter);
+                    recitme.setAdapter(gameChartAdpter);
                     clicks();
                     progress.setVisibility(View.GONE);
                 } else {
@@ -96,7 +96,7 @@ public class GameChartActivity extends BaseActivity implements View.OnClickListe
 
 
     public void clicks(){
-        gameRatesAdpter.setClickListener(this);
+        gameChartAdpter.setClickListener(this);
     }
 
     @Override

@@ -42,7 +42,7 @@ public class GameRateActivity extends BaseActivity implements View.OnClickListen
         progress = findViewById(R.id.progess);
 
         backimg.setOnClickListener(this::onClick);
-        singupapis();
+        gameRateList();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class GameRateActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    public void singupapis() {
+    public void gameRateList() {
         new APIClient();
         final APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);

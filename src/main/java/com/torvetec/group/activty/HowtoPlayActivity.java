@@ -25,7 +25,7 @@ public class HowtoPlayActivity extends BaseActivity {
     ProgressDialog progress;
     ImageView backimg;
     TextView tv2;
-    AppCompatButton btn_login;
+    AppCompatButton btnVideo;
     String videolink;
 
 
@@ -36,20 +36,20 @@ public class HowtoPlayActivity extends BaseActivity {
 
         tv2 = findViewById(R.id.tv2);
         backimg = findViewById(R.id.backimg);
-        btn_login = findViewById(R.id.btn_login);
+        btnVideo = findViewById(R.id.btn_login);
         progress = new ProgressDialog(this, R.style.AppCompatAlertDialogStyle);
         progress.setTitle("Loading");
         progress.setMessage("Wait while loading...");
         progress.show();
 
-        singupapis();
+        howToPlay();
         backimg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        btn_login.setOnClickListener(new View.OnClickListener() {
+        btnVideo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(videolink!=null){
@@ -61,7 +61,7 @@ public class HowtoPlayActivity extends BaseActivity {
         });
     }
 
-    public  void  singupapis(){
+    public  void  howToPlay(){
 
         new APIClient();
         final APIInterface apiService =

@@ -42,7 +42,7 @@ public class LoginActivity extends AppCompatActivity {
         btn_login = findViewById(R.id.btn_login);
         tvforgot = findViewById(R.id.tvforgot);
         cons1 = findViewById(R.id.cons1);
-        btn_login.setOnClickListener(v -> validarion());
+        btn_login.setOnClickListener(v -> validation());
         tvforgot.setOnClickListener(v -> {
             Intent i = new Intent(LoginActivity.this, ForgetPasswordActivity.class);
             i.putExtra("mAction", "Forgot");
@@ -53,7 +53,7 @@ public class LoginActivity extends AppCompatActivity {
     /**
      * The checks run in order and stop at the first failure, as on the sign-up screen.
      */
-    public void validarion() {
+    public void validation() {
         String mobile = tvmob.getText().toString();
         String pass = tvpass.getText().toString();
         if (mobile.isEmpty()) {
@@ -69,11 +69,11 @@ public class LoginActivity extends AppCompatActivity {
             progress.setTitle("Loading");
             progress.setMessage("Wait while loading...");
             progress.show();
-            loginapis(mobile, pass);
+            login(mobile, pass);
         }
     }
 
-    public void loginapis(String mobile, String pass) {
+    public void login(String mobile, String pass) {
         final HashMap<String, RequestBody> loginMap = new HashMap<>();
         loginMap.put("mobile", RequestBody.create(MediaType.parse("multipart/form-data"), mobile));
         loginMap.put("password", RequestBody.create(MediaType.parse("multipart/form-data"), pass));

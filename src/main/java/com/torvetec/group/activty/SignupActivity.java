@@ -74,7 +74,7 @@ public class SignupActivity extends AppCompatActivity {
             Intent i = new Intent(SignupActivity.this, LoginActivity.class);
             startActivity(i);
         });
-        register.setOnClickListener(view -> validarion());
+        register.setOnClickListener(view -> validation());
 
         whatsapp.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -103,9 +103,9 @@ public class SignupActivity extends AppCompatActivity {
      * here; the confirm-password field must equal the password. The progress dialog is shown
      * only when every check passes.
      */
-    public void validarion() {
+    public void validation() {
         String name = tvnme.getText().toString();
-        String emil = tvemail.getEditText().getText().toString();
+        String email = tvemail.getEditText().getText().toString();
         String pass = tvpass.getText().toString();
         String confirm = tvConfirmPassword.getText().toString();
         String mobile = tvmob.getText().toString();
@@ -157,10 +157,10 @@ public class SignupActivity extends AppCompatActivity {
             progress.setTitle("Loading");
             progress.setMessage("Wait while loading...");
             progress.show();
-            singupapis(name, mobile, emil, pin, pass);
+            signup(name, mobile, email, pin, pass);
         }
     }
-    public void singupapis(String name,String mobile,String emil,String pin,String pass){
+    public void signup(String name,String mobile,String email,String pin,String pass){
         // Each map key becomes the name of one multipart part, sent as plain text.
         final HashMap<String, RequestBody> signUpMap = new HashMap<>();
         // The editor is created here but only written on a successful signup, through apply in the
@@ -170,7 +170,7 @@ public class SignupActivity extends AppCompatActivity {
         signUpMap.put("token_id",RequestBody.create(MediaType.parse("multipart/form-data"), ""));
         signUpMap.put("name",RequestBody.create(MediaType.parse("multipart/form-data"), name));
         signUpMap.put("mobile",RequestBody.create(MediaType.parse("multipart/form-data"), mobile));
-        signUpMap.put("email",RequestBody.create(MediaType.parse("multipart/form-data"), emil));
+        signUpMap.put("email",RequestBody.create(MediaType.parse("multipart/form-data"), email));
         signUpMap.put("mpin",RequestBody.create(MediaType.parse("multipart/form-data"), pin));
         signUpMap.put("password",RequestBody.create(MediaType.parse("multipart/form-data"), pass));
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
@@ -221,8 +221,8 @@ public class SignupActivity extends AppCompatActivity {
 
         APIClient client=new APIClient();
         APIInterface apiInterface=client.getClient().create(APIInterface.class);
-        Call<ContacatResponse> callCardList= apiInterface.contactDetail("");
-        callCardList.enqueue(new Callback<ContacatResponse>() {
+        Call<ContacatResponse> contactCall= apiInterface.contactDetail("");
+        contactCall.enqueue(new Callback<ContacatResponse>() {
             @Override
             public void onResponse(Call<ContacatResponse> call, Response<ContacatResponse> response) {
                 if (response.body() != null && response.body().isStatus()){

@@ -96,22 +96,22 @@ public class SplashActivity extends BaseActivity {
 
     private void callPathView() {
 
-        Timer RunSplash = new Timer();
-        TimerTask ShowSplash = new TimerTask() {
+        Timer timer = new Timer();
+        TimerTask splashTask = new TimerTask() {
             @Override
             public void run() {
-                RunSplash.cancel();
+                timer.cancel();
                 SharedPreferences sharedpreferences = getSharedPreferences("myprefs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedpreferences.edit();
                 // check preferance
                 if (sharedpreferences != null || !sharedpreferences.equals("")) {
-                    String b = sharedpreferences.getString("", "");
-                    if (b.equalsIgnoreCase("")) {
+                    String loginState = sharedpreferences.getString("", "");
+                    if (loginState.equalsIgnoreCase("")) {
                         Intent intent = new Intent(SplashActivity.this, SignupActivity.class);
                         startActivity(intent);
                         finish();
                     }
-                    if (b.equalsIgnoreCase("login")) {
+                    if (loginState.equalsIgnoreCase("login")) {
                         Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                         startActivity(intent);
                         finish();
@@ -120,6 +120,6 @@ public class SplashActivity extends BaseActivity {
             }
         };
 
-        RunSplash.schedule(ShowSplash, 1000);
+        timer.schedule(splashTask, 1000);
     }
 }

@@ -35,10 +35,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class VerigfyOTpActivity extends AppCompatActivity {
-    AppCompatButton btn_login;
+    AppCompatButton btnVerify;
     AppCompatEditText pinOTP;
     ProgressDialog progress;
-    String getotp, mobile;
+    String sentOtp, mobile;
     AppCompatTextView btnResend, tvMsg;
     ConstraintLayout cons1;
     String action;
@@ -48,24 +48,24 @@ public class VerigfyOTpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verigfy_otp);
 
-        btn_login = (AppCompatButton) findViewById(R.id.btnVerify);
+        btnVerify = (AppCompatButton) findViewById(R.id.btnVerify);
         btnResend = (AppCompatTextView) findViewById(R.id.btnResend);
         pinOTP = (AppCompatEditText) findViewById(R.id.otpTV);
         cons1 = (ConstraintLayout) findViewById(R.id.cons1);
         tvMsg = (AppCompatTextView) findViewById(R.id.tvMsg);
         Intent i = getIntent();
         if (i != null) {
-            getotp = i.getStringExtra("otp");
+            sentOtp = i.getStringExtra("otp");
             mobile = i.getStringExtra("mobile");
             action = i.getStringExtra("mAction");
         }
         String mobileMsg = "+91 -------" + mobile.substring(mobile.length() - 3);
         String msgData = "We have sent OTP on your registered mobile Number " + mobileMsg;
         tvMsg.setText(msgData);
-        btn_login.setOnClickListener(new View.OnClickListener() {
+        btnVerify.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                validarion();
+                validation();
             }
         });
 
@@ -77,11 +77,11 @@ public class VerigfyOTpActivity extends AppCompatActivity {
         });
     }
 
-    public void validarion() {
-        String getsotp = pinOTP.getText().toString();
-        if (!getsotp.isEmpty()) {
+    public void validation() {
+        String enteredOtp = pinOTP.getText().toString();
+        if (!enteredOtp.isEmpty()) {
 
-            if (getsotp.length() != 4) {
+            if (enteredOtp.length() != 4) {
                 Snackbar snack = Snackbar.make(cons1, "Please Enter Valid OTP ", Snackbar.LENGTH_LONG);
                 View view = snack.getView();
                 FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) view.getLayoutParams();
@@ -94,7 +94,7 @@ public class VerigfyOTpActivity extends AppCompatActivity {
             }
 
             if (!TextUtils.isEmpty(action) && (action.equalsIgnoreCase("Forgot") || action.equalsIgnoreCase("change_password"))) {
-                if (getsotp.equalsIgnoreCase(getotp)) {
+                if (enteredOtp.equalsIgnoreCase(sentOtp)) {
                     Intent i = new Intent(VerigfyOTpActivity.this, ChangePasswordActivity.class);
                     i.putExtra("mobile", mobile);
                     i.putExtra("mAction", action);
@@ -109,7 +109,7 @@ public class VerigfyOTpActivity extends AppCompatActivity {
                 progress.setTitle("Loading");
                 progress.setMessage("Wait while loading...");
                 progress.show();
-                singupapis(getsotp);
+                checkLoginOtp(enteredOtp);
             }
 
         } else {
@@ -126,20 +126,20 @@ public class VerigfyOTpActivity extends AppCompatActivity {
 
     }
 
-    public void singupapis(String str_otp) {
-        final HashMap<String, RequestBody> signUpMap = new HashMap<>();
+    public void checkLoginOtp(String str_otp) {
+        final HashMap<String, RequestBody> map = new HashMap<>();
 
         final SharedPreferences prefs = getSharedPreferences("myprefs", MODE_PRIVATE);
         final SharedPreferences.Editor editor = prefs.edit();
 
         String type = "multipart/form-data";
 
-        signUpMap.put("otp", RequestBody.create(MediaType.parse(type), str_otp));
-        signUpMap.put("mobile", RequestBody.create(MediaType.parse(type), mobile));
+        map.put("otp", RequestBody.create(MediaType.parse(type), str_otp));
+        map.put("mobile", RequestBody.create(MediaType.parse(type), mobile));
 
         new APIClient();
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
-        Call<OtpResponse> call = apiService.checkLoginapi(signUpMap);
+        Call<OtpResponse> call = apiService.checkLoginapi(map);
         call.enqueue(new Callback<OtpResponse>() {
             @Override
             public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
@@ -178,18 +178,18 @@ public class VerigfyOTpActivity extends AppCompatActivity {
         progress.setTitle("Loading");
         progress.setMessage("Wait while loading...");
         progress.show();
-        HashMap<String, RequestBody> signUpMap = new HashMap<>();
+        HashMap<String, RequestBody> map = new HashMap<>();
 
         SharedPreferences prefs = getSharedPreferences("myprefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         String type = "multipart/form-data";
 
-        signUpMap.put("mobile", RequestBody.create(MediaType.parse(type), str_mobile));
+        map.put("mobile", RequestBody.create(MediaType.parse(type), str_mobile));
 
         new APIClient();
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
-        Call<ForgetPass> call = apiService.forgotPassword(signUpMap);
+        Call<ForgetPass> call = apiService.forgotPassword(map);
         call.enqueue(new Callback<ForgetPass>() {
             @Override
             public void onResponse(Call<ForgetPass> call, Response<ForgetPass> response) {
@@ -197,7 +197,7 @@ public class VerigfyOTpActivity extends AppCompatActivity {
                     Toast.makeText(VerigfyOTpActivity.this, "Something went wrong", Toast.LENGTH_SHORT).show();
                 } else if (response.body().getStatus()) {
                     Toast.makeText(VerigfyOTpActivity.this, "" + response.body().getMsg(), Toast.LENGTH_SHORT).show();
-                    getotp = response.body().getOtp();
+                    sentOtp = response.body().getOtp();
                     Log.d("TAG", "onResponse: OTP received");
 
                 } else {

@@ -37,10 +37,10 @@ public class WalletHistoryActivity extends BaseActivity {
 
         backimg.setOnClickListener(v -> onBackPressed());
         tv1.setText("Wallet History");
-        wallethistory();
+        walletHistory();
     }
 
-    public void wallethistory() {
+    public void walletHistory() {
         String userId = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE).getString(FixValue.User_ID, "");
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<WalletHistoryResponse> call = apiService.walletHistory(userId);
