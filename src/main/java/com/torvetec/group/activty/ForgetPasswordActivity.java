@@ -114,11 +114,8 @@ public class ForgetPasswordActivity extends AppCompatActivity {
 
     public void forgetPassword(String mobile) {
         HashMap<String, RequestBody> map = new HashMap<>();
-        SharedPreferences preferences = getSharedPreferences("myprefs", MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences.edit();
         map.put("mobile", RequestBody.create(MediaType.parse("multipart/form-data"), mobile));
 
-        new APIClient();
         final APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);
         Call<ForgetPass> call = apiService.forgotPassword(map);

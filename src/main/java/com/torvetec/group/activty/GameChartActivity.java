@@ -64,7 +64,6 @@ public class GameChartActivity extends BaseActivity implements View.OnClickListe
 
     public void gameList() {
 
-        new APIClient();
         final APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);
         Call<GameResponse> call = apiService.gameList("");

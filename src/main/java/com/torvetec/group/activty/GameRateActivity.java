@@ -56,7 +56,6 @@ public class GameRateActivity extends BaseActivity implements View.OnClickListen
     }
 
     public void gameRateList() {
-        new APIClient();
         final APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);
         Call<GameratResponse> call = apiService.gamerateapi("");

@@ -63,7 +63,6 @@ public class HowtoPlayActivity extends BaseActivity {
 
     public  void  howToPlay(){
 
-        new APIClient();
         final APIInterface apiService =
                 APIClient.getClient().create(APIInterface.class);
         Call<HowResponse> call = apiService.howToPlay("");

@@ -219,8 +219,7 @@ public class SignupActivity extends AppCompatActivity {
         SharedPreferences preferences = getSharedPreferences("myprefs", 0);
         SharedPreferences.Editor editor = preferences.edit();
 
-        APIClient client=new APIClient();
-        APIInterface apiInterface=client.getClient().create(APIInterface.class);
+        APIInterface apiInterface=APIClient.getClient().create(APIInterface.class);
         Call<ContacatResponse> contactCall= apiInterface.contactDetail("");
         contactCall.enqueue(new Callback<ContacatResponse>() {
             @Override

@@ -43,14 +43,12 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void checkVersionUpdate() {
-        SharedPreferences prefs = getSharedPreferences("myprefs", MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
         APIInterface apiInterface = APIClient.getClient().create(APIInterface.class);
         Call<VersionResponse> call = apiInterface.checkVersion("");
         call.enqueue(new Callback<VersionResponse>() {
             @Override
             public void onResponse(Call<VersionResponse> call, Response<VersionResponse> response) {
-                if (response.body() != null && response.body().getStatus() == true) {
+                if (response.body() != null && response.body().getStatus()) {
                     try {
                         PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                         String installed = pInfo.versionName;
@@ -102,7 +100,6 @@ public class SplashActivity extends BaseActivity {
             public void run() {
                 timer.cancel();
                 SharedPreferences sharedpreferences = getSharedPreferences("myprefs", MODE_PRIVATE);
-                SharedPreferences.Editor editor = sharedpreferences.edit();
                 // check preferance
                 if (sharedpreferences != null || !sharedpreferences.equals("")) {
                     String loginState = sharedpreferences.getString("", "");

@@ -48,11 +48,11 @@ public class VerigfyOTpActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_verigfy_otp);
 
-        btnVerify = (AppCompatButton) findViewById(R.id.btnVerify);
-        btnResend = (AppCompatTextView) findViewById(R.id.btnResend);
-        pinOTP = (AppCompatEditText) findViewById(R.id.otpTV);
-        cons1 = (ConstraintLayout) findViewById(R.id.cons1);
-        tvMsg = (AppCompatTextView) findViewById(R.id.tvMsg);
+        btnVerify = findViewById(R.id.btnVerify);
+        btnResend = findViewById(R.id.btnResend);
+        pinOTP = findViewById(R.id.otpTV);
+        cons1 = findViewById(R.id.cons1);
+        tvMsg = findViewById(R.id.tvMsg);
         Intent i = getIntent();
         if (i != null) {
             sentOtp = i.getStringExtra("otp");
@@ -137,7 +137,6 @@ public class VerigfyOTpActivity extends AppCompatActivity {
         map.put("otp", RequestBody.create(MediaType.parse(type), str_otp));
         map.put("mobile", RequestBody.create(MediaType.parse(type), mobile));
 
-        new APIClient();
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<OtpResponse> call = apiService.checkLoginapi(map);
         call.enqueue(new Callback<OtpResponse>() {
@@ -180,14 +179,10 @@ public class VerigfyOTpActivity extends AppCompatActivity {
         progress.show();
         HashMap<String, RequestBody> map = new HashMap<>();
 
-        SharedPreferences prefs = getSharedPreferences("myprefs", MODE_PRIVATE);
-        SharedPreferences.Editor editor = prefs.edit();
-
         String type = "multipart/form-data";
 
         map.put("mobile", RequestBody.create(MediaType.parse(type), str_mobile));
 
-        new APIClient();
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<ForgetPass> call = apiService.forgotPassword(map);
         call.enqueue(new Callback<ForgetPass>() {

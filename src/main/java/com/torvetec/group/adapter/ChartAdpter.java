@@ -21,7 +21,7 @@ public class ChartAdpter extends RecyclerView.Adapter<ChartAdpter.MyViewHolder> 
     private static RecyclerViewClickListener itemClickListener;
 
     public ChartAdpter(Context context, ArrayList<PanelChartItem> creliditpro) {
-        this.context = (Context) context;
+        this.context = context;
         this.crelidit = creliditpro;
     }
 
@@ -34,10 +34,10 @@ public class ChartAdpter extends RecyclerView.Adapter<ChartAdpter.MyViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            tvright = (TextView) itemView.findViewById(R.id.tvright);
-            tvleft = (TextView) itemView.findViewById(R.id.tvleft);
-            tvmid = (TextView) itemView.findViewById(R.id.tvmid);
-            tvdate = (TextView) itemView.findViewById(R.id.tvdate);
+            tvright = itemView.findViewById(R.id.tvright);
+            tvleft = itemView.findViewById(R.id.tvleft);
+            tvmid = itemView.findViewById(R.id.tvmid);
+            tvdate = itemView.findViewById(R.id.tvdate);
 
         }
     }
@@ -57,9 +57,9 @@ public class ChartAdpter extends RecyclerView.Adapter<ChartAdpter.MyViewHolder> 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        holder.tvleft.setText((CharSequence) crelidit.get(position).getResultList().get(0));
-        holder.tvmid.setText((CharSequence) crelidit.get(position).getResultList().get(1));
-        holder.tvright.setText((CharSequence) crelidit.get(position).getResultList().get(2));
+        holder.tvleft.setText(crelidit.get(position).getResultList().get(0));
+        holder.tvmid.setText(crelidit.get(position).getResultList().get(1));
+        holder.tvright.setText(crelidit.get(position).getResultList().get(2));
         holder.tvdate.setText(crelidit.get(position).getDate());
     }
 

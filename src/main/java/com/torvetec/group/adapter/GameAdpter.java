@@ -87,7 +87,7 @@ public class GameAdpter extends RecyclerView.Adapter<GameAdpter.MyViewHolder> {
         public MyViewHolder(View itemView) {
             super(itemView);
 
-              imgs = (ImageView) itemView.findViewById(R.id.imgs);
+              imgs = itemView.findViewById(R.id.imgs);
         }
     }
 }

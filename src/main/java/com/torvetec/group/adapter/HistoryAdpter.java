@@ -80,11 +80,11 @@ public class HistoryAdpter extends RecyclerView.Adapter<HistoryAdpter.MyViewHold
         public MyViewHolder(View itemView) {
             super(itemView);
 
-              tvsession = (TextView) itemView.findViewById(R.id.tvsession);
-              tvname = (TextView) itemView.findViewById(R.id.tvname);
-              tvdate = (TextView) itemView.findViewById(R.id.tvdate);
-              tv_digit = (TextView) itemView.findViewById(R.id.tv_digit);
-              tvpts = (TextView) itemView.findViewById(R.id.tvpts);
+              tvsession = itemView.findViewById(R.id.tvsession);
+              tvname = itemView.findViewById(R.id.tvname);
+              tvdate = itemView.findViewById(R.id.tvdate);
+              tv_digit = itemView.findViewById(R.id.tv_digit);
+              tvpts = itemView.findViewById(R.id.tvpts);
               // ytvc is only touched when the session is null, and then it is hidden together with
               // tvsession.
               ytvc=itemView.findViewById(R.id.ytvc);

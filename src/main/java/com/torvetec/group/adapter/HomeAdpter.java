@@ -151,13 +151,6 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
                 holder.cv.setCardBackgroundColor(holder.itemView.getResources().getColor(R.color.row_item_color1));
                 holder.tv1.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.green));
                 holder.imgpalhy.setBackgroundResource(R.drawable.play_ing);
-                long timer = cal_open.getTimeInMillis();
-                final Date today = new Date();
-                long currentTime2 = today.getTime();
-                long l = timer - currentTime2;
-                long timer_close = cal_close.getTimeInMillis();
-                final Date today_close = new Date();
-                long currentTime_close = today_close.getTime();
 
 
             }
@@ -205,8 +198,6 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
                         // cal was captured when the row was bound, so this gives the bind-time
                         // date, not the tap-time date.
                         Date date = cal.getTime();
-                        DateFormat dateFormat = new SimpleDateFormat("HH:mm aa");
-                        dateFormat.format(date);
 
 
 
@@ -228,7 +219,6 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
                         if (valueopen > valueclose) {
                             cal2.setTime(tommarowdate);
                             cal2.add(Calendar.DATE, 1);
-                            Date todate1 = cal2.getTime();
                             int month = (cal2.get(Calendar.MONTH) + 1);
                             int year = cal2.get(Calendar.YEAR);
                             int day = cal2.get(Calendar.DAY_OF_MONTH);
@@ -387,8 +377,8 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
         public MyViewHolder(View itemView) {
             super(itemView);
 
-              star = (TextView) itemView.findViewById(R.id.star);
-              tv1 = (TextView) itemView.findViewById(R.id.tv1);
+              star = itemView.findViewById(R.id.star);
+              tv1 = itemView.findViewById(R.id.tv1);
               tvRemainingTimeOpen=itemView.findViewById(R.id.tvRemainingTimeOpen);
               tvnormal=itemView.findViewById(R.id.tvnormal);
               tvnnumber=itemView.findViewById(R.id.tvnnumber);

@@ -3,7 +3,6 @@ package com.torvetec.group.adapter;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.os.Build;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -105,7 +104,6 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
                 @Override
                 public void onClick(View v) {
 
-                    int sdk = Build.VERSION.SDK_INT;
                     ClipboardManager clipboard = (ClipboardManager) context
                             .getSystemService(Context.CLIPBOARD_SERVICE);
                     // This copies the displayed title under the clip label "upilink".
@@ -150,7 +148,6 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
 
 
             tvphonepe = itemView.findViewById(R.id.tvphonepe);
-            rdphone = itemView.findViewById(R.id.rdphone);
             rdphone = itemView.findViewById(R.id.rdphone);
             img = itemView.findViewById(R.id.img);
             imgdownlaod = itemView.findViewById(R.id.imgdownlaod);
