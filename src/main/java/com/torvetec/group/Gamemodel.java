@@ -4,13 +4,13 @@ package com.torvetec.group;
  * One game tile: the drawable it shows.
  */
 public class Gamemodel {
-    int phto;
+    int photo;
 
-    public Gamemodel(int phto) {
-        this.phto = phto;
+    public Gamemodel(int photo) {
+        this.photo = photo;
     }
 
-    public int getPhto() {
-        return phto;
+    public int getPhoto() {
+        return photo;
     }
 }

@@ -16,13 +16,13 @@ import com.torvetec.group.model.sumarrychart.PanelChartItem;
 import java.util.ArrayList;
 
 public class ChartAdpter extends RecyclerView.Adapter<ChartAdpter.MyViewHolder> {
-    ArrayList<PanelChartItem> crelidit = new ArrayList<>();
+    ArrayList<PanelChartItem> items = new ArrayList<>();
     Context context;
     private static RecyclerViewClickListener itemClickListener;
 
-    public ChartAdpter(Context context, ArrayList<PanelChartItem> creliditpro) {
+    public ChartAdpter(Context context, ArrayList<PanelChartItem> items) {
         this.context = context;
-        this.crelidit = creliditpro;
+        this.items = items;
     }
 
 
@@ -57,15 +57,15 @@ public class ChartAdpter extends RecyclerView.Adapter<ChartAdpter.MyViewHolder> 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, final int position) {
 
-        holder.tvleft.setText(crelidit.get(position).getResultList().get(0));
-        holder.tvmid.setText(crelidit.get(position).getResultList().get(1));
-        holder.tvright.setText(crelidit.get(position).getResultList().get(2));
-        holder.tvdate.setText(crelidit.get(position).getDate());
+        holder.tvleft.setText(items.get(position).getResultList().get(0));
+        holder.tvmid.setText(items.get(position).getResultList().get(1));
+        holder.tvright.setText(items.get(position).getResultList().get(2));
+        holder.tvdate.setText(items.get(position).getDate());
     }
 
     @Override
     public int getItemCount() {
-        return crelidit.size();
+        return items.size();
     }
 
 }

@@ -20,7 +20,7 @@ import java.util.ArrayList;
  */
 public class GameAdpter extends RecyclerView.Adapter<GameAdpter.MyViewHolder> {
 
-    ArrayList<Gamemodel> crelidit = new ArrayList<>();
+    ArrayList<Gamemodel> items = new ArrayList<>();
 
      Context context;
     /**
@@ -29,12 +29,12 @@ public class GameAdpter extends RecyclerView.Adapter<GameAdpter.MyViewHolder> {
      */
     private static RecyclerViewClickListener itemClickListener;
 
-     public  GameAdpter(Context context,ArrayList<Gamemodel> crelidit){
+     public  GameAdpter(Context context,ArrayList<Gamemodel> items){
 
          this.context=context;
         // The caller's list is kept by reference, so later changes to it appear after a notify
         // call.
-        this.crelidit=crelidit;
+        this.items=items;
     }
     /**
      * Call this before the first row tap. The click handler calls the listener without a null
@@ -58,8 +58,8 @@ public class GameAdpter extends RecyclerView.Adapter<GameAdpter.MyViewHolder> {
 
 
 
-        // getPhto is used as a drawable resource id.
-        holder.imgs.setImageResource(crelidit.get(position).getPhto());
+        // getPhoto is used as a drawable resource id.
+        holder.imgs.setImageResource(items.get(position).getPhoto());
          holder.itemView.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
@@ -74,7 +74,7 @@ public class GameAdpter extends RecyclerView.Adapter<GameAdpter.MyViewHolder> {
 
     @Override
     public int getItemCount() {
-        return crelidit.size();
+        return items.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -15,11 +15,11 @@ import java.util.ArrayList;
  * One row per market name. A tap reports only the row position, with an empty type and 0.
  */
 public class GameChartAdpter extends RecyclerView.Adapter<GameChartAdpter.MyViewHolder> {
-    ArrayList<GameListItem> crelidit;
+    ArrayList<GameListItem> items;
     RecyclerViewClickListener itemClickListener;
 
-    public GameChartAdpter(ArrayList<GameListItem> crelidit) {
-        this.crelidit = crelidit;
+    public GameChartAdpter(ArrayList<GameListItem> items) {
+        this.items = items;
     }
 
     public void setClickListener(RecyclerViewClickListener itemClickListener) {
@@ -35,13 +35,13 @@ public class GameChartAdpter extends RecyclerView.Adapter<GameChartAdpter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.tvname.setText(crelidit.get(position).getName());
+        holder.tvname.setText(items.get(position).getName());
         holder.itemView.setOnClickListener(v -> itemClickListener.itemclick("", position, 0));
     }
 
     @Override
     public int getItemCount() {
-        return crelidit.size();
+        return items.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

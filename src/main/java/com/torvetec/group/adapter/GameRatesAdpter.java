@@ -16,10 +16,10 @@ import java.util.ArrayList;
  * One row per game type: its name and its rate.
  */
 public class GameRatesAdpter extends RecyclerView.Adapter<GameRatesAdpter.MyViewHolder> {
-    ArrayList<GameListItem> crelidit;
+    ArrayList<GameListItem> items;
 
-    public GameRatesAdpter(Context context, ArrayList<GameListItem> crelidit) {
-        this.crelidit = crelidit;
+    public GameRatesAdpter(Context context, ArrayList<GameListItem> items) {
+        this.items = items;
     }
 
     @Override
@@ -31,13 +31,13 @@ public class GameRatesAdpter extends RecyclerView.Adapter<GameRatesAdpter.MyView
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.tvname.setText(crelidit.get(position).getGameName());
-        holder.tvrate.setText(crelidit.get(position).getRate());
+        holder.tvname.setText(items.get(position).getGameName());
+        holder.tvrate.setText(items.get(position).getRate());
     }
 
     @Override
     public int getItemCount() {
-        return crelidit.size();
+        return items.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {

@@ -20,15 +20,15 @@ import java.util.ArrayList;
  */
 public class HistoryAdpter extends RecyclerView.Adapter<HistoryAdpter.MyViewHolder> {
 
-    ArrayList<BidListItem> crelidit = new ArrayList<>();
+    ArrayList<BidListItem> items = new ArrayList<>();
 
      Context context;
 
-     public  HistoryAdpter(Context context, ArrayList<BidListItem> crelidit){
+     public  HistoryAdpter(Context context, ArrayList<BidListItem> items){
 
          this.context=context;
         // The caller's list is kept by reference, not copied.
-        this.crelidit=crelidit;
+        this.items=items;
     }
 
     @Override
@@ -43,17 +43,17 @@ public class HistoryAdpter extends RecyclerView.Adapter<HistoryAdpter.MyViewHold
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
 
-        holder.tvpts.setText(crelidit.get(position).getPoint());
-        holder.tv_digit.setText(crelidit.get(position).getBidRemark());
-        holder.tvname.setText(crelidit.get(position).getTitle());
-        holder.tvdate.setText(crelidit.get(position).getDate());
+        holder.tvpts.setText(items.get(position).getPoint());
+        holder.tv_digit.setText(items.get(position).getBidRemark());
+        holder.tvname.setText(items.get(position).getTitle());
+        holder.tvdate.setText(items.get(position).getDate());
         // A null session hides both ytvc and tvsession. Any other session shows them again, as a
         // recycled row may have hidden them, and an empty one clears the text.
-        if (crelidit.get(position).getSession()!=null){
+        if (items.get(position).getSession()!=null){
             holder.ytvc.setVisibility(View.VISIBLE);
             holder.tvsession.setVisibility(View.VISIBLE);
-            if (!crelidit.get(position).getSession().equalsIgnoreCase("")){
-                holder.tvsession.setText(crelidit.get(position).getSession());
+            if (!items.get(position).getSession().equalsIgnoreCase("")){
+                holder.tvsession.setText(items.get(position).getSession());
             } else {
                 holder.tvsession.setText("");
             }
@@ -67,7 +67,7 @@ public class HistoryAdpter extends RecyclerView.Adapter<HistoryAdpter.MyViewHold
 
     @Override
     public int getItemCount() {
-        return crelidit.size();
+        return items.size();
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
@@ -85,8 +85,7 @@ public class HistoryAdpter extends RecyclerView.Adapter<HistoryAdpter.MyViewHold
               tvdate = itemView.findViewById(R.id.tvdate);
               tv_digit = itemView.findViewById(R.id.tv_digit);
               tvpts = itemView.findViewById(R.id.tvpts);
-              // ytvc is only touched when the session is null, and then it is hidden together with
-              // tvsession.
+              // ytvc is shown and hidden together with tvsession.
               ytvc=itemView.findViewById(R.id.ytvc);
         }
     }

@@ -38,15 +38,15 @@ import java.util.Locale;
  */
 public class HomeAdpter extends RecyclerView.Adapter<HomeAdpter.MyViewHolder> {
 
-    ArrayList<GameListItem> crelidit = new ArrayList<>();
+    ArrayList<GameListItem> items = new ArrayList<>();
 
      Context context;
 
 
     String opendate,closedate;
-    Timestamp timestamps;
-    Timestamp closetimestmp;
-    String closedae,strDate;
+    Timestamp openTimestamp;
+    Timestamp closeTimestamp;
+    String closeDateTime,strDate;
 
     /**
      * It must be set before any tap, because no handler checks it for null.
@@ -56,10 +56,10 @@ public class HomeAdpter extends RecyclerView.Adapter<HomeAdpter.MyViewHolder> {
      /**
       * constraintLayout anchors the "Game Closed" Snackbar.
       */
-     public  HomeAdpter(Context context, ArrayList<GameListItem> crelidit,ConstraintLayout constraintLayout){
+     public  HomeAdpter(Context context, ArrayList<GameListItem> items,ConstraintLayout constraintLayout){
 
          this.context=context;
-        this.crelidit=crelidit;
+        this.items=items;
         this.constraintLayout=constraintLayout;
     }
     public void setClickListener(RecyclerViewClickListener itemClickListener) {
@@ -80,7 +80,7 @@ public class HomeAdpter extends RecyclerView.Adapter<HomeAdpter.MyViewHolder> {
 
 
 
-        holder.tv1.setText(crelidit.get(position).getName());
+        holder.tv1.setText(items.get(position).getName());
 
         Calendar cal_open = Calendar.getInstance();
         Calendar cal_close = Calendar.getInstance();
@@ -90,23 +90,23 @@ public class HomeAdpter extends RecyclerView.Adapter<HomeAdpter.MyViewHolder> {
             // The advance times use day, month and four-digit year with no separators, followed by
             // HH:mm:ss. If either one fails to parse, the labels below keep their previous text.
             SimpleDateFormat sdf3 = new SimpleDateFormat("ddMMyyyyHH:mm:ss", Locale.ENGLISH);
-            cal_open.setTime(sdf3.parse(crelidit.get(position).getOpen_time_advance()));
-            cal_close.setTime(sdf3.parse(crelidit.get(position).getClose_time_advance()));
+            cal_open.setTime(sdf3.parse(items.get(position).getOpen_time_advance()));
+            cal_close.setTime(sdf3.parse(items.get(position).getClose_time_advance()));
             // The open and close times are read as 24-hour "HH:mm" and shown as "hh:mm aa". For
             // example, "14:30" becomes "02:30 PM".
-            Date date3 = sdf.parse(crelidit.get(position).getOpenTime());
-            Date date4 = sdf.parse(crelidit.get(position).getCloseTime());
+            Date openTime = sdf.parse(items.get(position).getOpenTime());
+            Date closeTime = sdf.parse(items.get(position).getCloseTime());
             SimpleDateFormat sdf2 = new SimpleDateFormat("hh:mm aa");
-            System.out.println("Given time in AM/PM: " + sdf2.format(date3));
-            holder.tvnormal.setText(sdf2.format(date3));
-            opendate=sdf2.format(date3);
-            closedate=sdf2.format(date4);
-            holder.tvnnumber.setText(sdf2.format(date4));
+            System.out.println("Given time in AM/PM: " + sdf2.format(openTime));
+            holder.tvnormal.setText(sdf2.format(openTime));
+            opendate=sdf2.format(openTime);
+            closedate=sdf2.format(closeTime);
+            holder.tvnnumber.setText(sdf2.format(closeTime));
         } catch (ParseException e) {
             e.printStackTrace();
         }
 
-        holder.star.setText(crelidit.get(position).getResult());
+        holder.star.setText(items.get(position).getResult());
         Calendar cal = Calendar.getInstance();
          Calendar cal2 = Calendar.getInstance();
         Date date = cal.getTime();
@@ -115,8 +115,8 @@ public class HomeAdpter extends RecyclerView.Adapter<HomeAdpter.MyViewHolder> {
         String dates = df2.format(date);
         // Today's open and close are rebuilt from the label text, so they depend on the labels
         // still holding the "hh:mm aa" form set above.
-        String opensdae = dates.concat(" ").concat(holder.tvnormal.getText().toString());
-        String closedae2 = dates.concat(" ").concat(holder.tvnnumber.getText().toString());
+        String openDateTime = dates.concat(" ").concat(holder.tvnormal.getText().toString());
+        String todayCloseDateTime = dates.concat(" ").concat(holder.tvnnumber.getText().toString());
 
 
 
@@ -127,41 +127,41 @@ public class HomeAdpter extends RecyclerView.Adapter<HomeAdpter.MyViewHolder> {
 SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
 
 
-        Date parsedDate = dateFormats.parse(opensdae);
-        Date closDate = dateFormats.parse(closedae2);
-         timestamps= new java.sql.Timestamp(parsedDate.getTime());
+        Date parsedDate = dateFormats.parse(openDateTime);
+        Date closDate = dateFormats.parse(todayCloseDateTime);
+         openTimestamp= new Timestamp(parsedDate.getTime());
         // These are instance fields, so after binding they hold the values of the row bound last,
         // not of any particular row.
-        closetimestmp= new java.sql.Timestamp(closDate.getTime());
+        closeTimestamp= new Timestamp(closDate.getTime());
 
 }catch (Exception e){}
 
-        SharedPreferences prfs =context.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-        String bettingstatus = prfs.getString("bettingStatus", "");
+        SharedPreferences prefs =context.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+        String bettingstatus = prefs.getString("bettingStatus", "");
 
         // Only the value "1" enables play. A missing key, which defaults to "", shows the row as
         // closed.
         if (bettingstatus.equalsIgnoreCase("1")){
 
-            holder.imgpalhy.setVisibility(View.VISIBLE);
+            holder.imgPlay.setVisibility(View.VISIBLE);
 
-            if(crelidit.get(position).getMarket_status().equalsIgnoreCase("1")){
-                holder.btn_login.setText("Market Running");
-                holder.btn_login.setVisibility(View.VISIBLE);
+            if(items.get(position).getMarket_status().equalsIgnoreCase("1")){
+                holder.tvMarketStatus.setText("Market Running");
+                holder.tvMarketStatus.setVisibility(View.VISIBLE);
                 holder.cv.setCardBackgroundColor(holder.itemView.getResources().getColor(R.color.row_item_color1));
                 holder.tv1.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.green));
-                holder.imgpalhy.setBackgroundResource(R.drawable.play_ing);
+                holder.imgPlay.setBackgroundResource(R.drawable.play_ing);
 
 
             }
             else {
 
                 holder.tvRemainingTimeOpen.setVisibility(View.GONE);
-                holder.btn_login.setText("Market Closed");
-                holder.btn_login.setVisibility(View.VISIBLE);
+                holder.tvMarketStatus.setText("Market Closed");
+                holder.tvMarketStatus.setVisibility(View.VISIBLE);
                 holder.tv1.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.row_item_color));
                 holder.cv.setCardBackgroundColor(holder.itemView.getResources().getColor(R.color.row_item_color));
-                holder.imgpalhy.setBackgroundResource(R.drawable.close_png);
+                holder.imgPlay.setBackgroundResource(R.drawable.close_png);
 
             }
 
@@ -170,13 +170,13 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
 
             holder.tvRemainingTimeOpen.setVisibility(View.GONE);
 
-            holder.imgpalhy.setVisibility(View.VISIBLE);
-            holder.imgpalhy.setBackgroundResource(R.drawable.close_png);
+            holder.imgPlay.setVisibility(View.VISIBLE);
+            holder.imgPlay.setBackgroundResource(R.drawable.close_png);
             holder.tv1.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.row_item_color));
 
-            holder.btn_login.setText("Market Closed");
-            holder.imgpalhy.setVisibility(View.GONE);
-            holder.btn_login.setVisibility(View.GONE);
+            holder.tvMarketStatus.setText("Market Closed");
+            holder.imgPlay.setVisibility(View.GONE);
+            holder.tvMarketStatus.setVisibility(View.GONE);
             holder.cv.setCardBackgroundColor(holder.itemView.getResources().getColor(R.color.row_item_color));
         }
 
@@ -188,12 +188,12 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                SharedPreferences prfs =context.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
-                String bettingstatus = prfs.getString("bettingStatus", "");
-                Date tommarowdate = new Date();
+                SharedPreferences prefs =context.getSharedPreferences("myprefs", Context.MODE_PRIVATE);
+                String bettingstatus = prefs.getString("bettingStatus", "");
+                Date now = new Date();
                 if (bettingstatus.equalsIgnoreCase("1")){
 
-                    if(crelidit.get(position).getMarket_status().equalsIgnoreCase("1")){
+                    if(items.get(position).getMarket_status().equalsIgnoreCase("1")){
 
                         // cal was captured when the row was bound, so this gives the bind-time
                         // date, not the tap-time date.
@@ -204,20 +204,20 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
                         SimpleDateFormat df2 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                         String dates = df2.format(date);
 
-                        String opensdae = dates.concat(" ").concat(holder.tvnormal.getText().toString());
+                        String openDateTime = dates.concat(" ").concat(holder.tvnormal.getText().toString());
 
                         // "HH:mm" becomes a decimal so the two times can be compared. For example,
                         // "21:30" becomes 21.3 and "02:00" becomes 2.0, so open > close means the
                         // market closes after midnight. This relies on minutes always having two
                         // digits.
-                        String   replaceclose = crelidit.get(position).getCloseTime().replace(':', '.');
-                        String  replaceopen = crelidit.get(position).getOpenTime().replace(':', '.');
+                        String   replaceclose = items.get(position).getCloseTime().replace(':', '.');
+                        String  replaceopen = items.get(position).getOpenTime().replace(':', '.');
                         double valueclose = Double.parseDouble(replaceclose);
                         double valueopen = Double.parseDouble(replaceopen);
 
                         // A market that opens later than it closes closes on the next day
                         if (valueopen > valueclose) {
-                            cal2.setTime(tommarowdate);
+                            cal2.setTime(now);
                             cal2.add(Calendar.DATE, 1);
                             int month = (cal2.get(Calendar.MONTH) + 1);
                             int year = cal2.get(Calendar.YEAR);
@@ -228,15 +228,15 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
                             try {
                                 SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy");
                                 SimpleDateFormat output = new SimpleDateFormat("dd-MM-yyyy");
-                                Date oneWayTripDate = input.parse(tdate);
-                                strDate = output.format(oneWayTripDate);
+                                Date tomorrow = input.parse(tdate);
+                                strDate = output.format(tomorrow);
 
                             } catch (Exception e){}
-                            closedae = strDate.concat(" ").concat(holder.tvnnumber.getText().toString());
+                            closeDateTime = strDate.concat(" ").concat(holder.tvnnumber.getText().toString());
 
                         }
                         else {
-                            closedae = dates.concat(" ").concat(holder.tvnnumber.getText().toString());
+                            closeDateTime = dates.concat(" ").concat(holder.tvnnumber.getText().toString());
 
                         }
 
@@ -244,10 +244,10 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
                             SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
 
 
-                            Date parsedDate = dateFormats.parse(opensdae);
-                            Date closDate = dateFormats.parse(closedae);
-                            timestamps= new java.sql.Timestamp(parsedDate.getTime());
-                            closetimestmp= new java.sql.Timestamp(closDate.getTime());
+                            Date parsedDate = dateFormats.parse(openDateTime);
+                            Date closDate = dateFormats.parse(closeDateTime);
+                            openTimestamp= new Timestamp(parsedDate.getTime());
+                            closeTimestamp= new Timestamp(closDate.getTime());
 
                         }catch (Exception e){}
 
@@ -258,8 +258,8 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
                             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy ");
                             Date date1 = new Date();
 
-                            String open_time = crelidit.get(position).getOpenTime() + " " + sdf.format(date1.getTime());
-                            String close_time = crelidit.get(position).getCloseTime() + " " + sdf.format(date1.getTime());
+                            String open_time = items.get(position).getOpenTime() + " " + sdf.format(date1.getTime());
+                            String close_time = items.get(position).getCloseTime() + " " + sdf.format(date1.getTime());
                             Calendar calendar = Calendar.getInstance();
                             Calendar calendar_open = Calendar.getInstance();
                             Calendar calendar_close = Calendar.getInstance();
@@ -321,7 +321,7 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
                     Vibrator vibrator = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
                     vibrator.vibrate(1000);
 
-                    holder.imgpalhy.setVisibility(View.GONE);
+                    holder.imgPlay.setVisibility(View.GONE);
                 }
 
             }
@@ -347,7 +347,7 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
 
     @Override
     public int getItemCount() {
-        return crelidit.size();
+        return items.size();
     }
     @Override
     public long getItemId(int position)
@@ -369,8 +369,8 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
     public class MyViewHolder extends RecyclerView.ViewHolder {
         CardView cv;
         TextView star,tv1,tvRemainingTimeOpen,tvnormal,tvnnumber;
-        TextView btn_login;
-        LinearLayoutCompat imgpalhy,row_item;
+        TextView tvMarketStatus;
+        LinearLayoutCompat imgPlay,row_item;
         ImageView  itemimg;
         ImageView  imglike;
         ImageView imglike2,imgsuma;
@@ -383,9 +383,9 @@ SimpleDateFormat dateFormats= new SimpleDateFormat("dd-MM-yyyy hh:mm aa");
               tvnormal=itemView.findViewById(R.id.tvnormal);
               tvnnumber=itemView.findViewById(R.id.tvnnumber);
               imgsuma=itemView.findViewById(R.id.imgsuma);
-             btn_login = itemView.findViewById(R.id.btn_login);
-            // imgpalhy is bound to R.id.ll3.
-            imgpalhy=itemView.findViewById(R.id.ll3);
+             tvMarketStatus = itemView.findViewById(R.id.btn_login);
+            // imgPlay is bound to R.id.ll3.
+            imgPlay=itemView.findViewById(R.id.ll3);
             row_item=itemView.findViewById(R.id.row_item);
             cv=itemView.findViewById(R.id.cv);
         }

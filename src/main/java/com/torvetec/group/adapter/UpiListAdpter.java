@@ -30,7 +30,7 @@ import java.util.ArrayList;
 public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHolder> {
 
 
-    ArrayList<UpiListItem> crelidit = new ArrayList<>();
+    ArrayList<UpiListItem> items = new ArrayList<>();
     /**
      * -1 means nothing is selected. At most one position matches, so at most one radio shows as
      * checked.
@@ -44,11 +44,11 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
     private RecyclerViewClickListener itemClickListener;
     ConstraintLayout constraintLayout;
 
-    public UpiListAdpter(Context context, ArrayList<UpiListItem> crelidit, ConstraintLayout constraintLayout) {
+    public UpiListAdpter(Context context, ArrayList<UpiListItem> items, ConstraintLayout constraintLayout) {
 
         this.context = context;
         // The caller's list is kept by reference, not copied.
-        this.crelidit = crelidit;
+        this.items = items;
         this.constraintLayout = constraintLayout;
     }
 
@@ -68,9 +68,9 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
     @Override
     public void onBindViewHolder(MyViewHolder holder, final int position) {
         {
-            holder.tvphonepe.setText(crelidit.get(position).getUpiTitle());
+            holder.tvphonepe.setText(items.get(position).getUpiTitle());
 
-            Glide.with(context).load(crelidit.get(position).getIcon()).into(holder.img);
+            Glide.with(context).load(items.get(position).getIcon()).into(holder.img);
 
             // The checked state is set on every bind, so a recycled holder does not keep another
             // row's check.
@@ -84,7 +84,7 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
                     // listener then receives the UPI id as its type.
                     notifyDataSetChanged();
 
-                    itemClickListener.itemclick(crelidit.get(position).getUpiId(), position, 0);
+                    itemClickListener.itemclick(items.get(position).getUpiId(), position, 0);
 
                 }
 
@@ -108,7 +108,7 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
                             .getSystemService(Context.CLIPBOARD_SERVICE);
                     // This copies the displayed title under the clip label "upilink".
                     ClipData clip = ClipData
-                            .newPlainText("upilink", crelidit.get(position).getUpiTitle());
+                            .newPlainText("upilink", items.get(position).getUpiTitle());
                     clipboard.setPrimaryClip(clip);
                     Snackbar snack = Snackbar.make(constraintLayout, "Copied", Snackbar.LENGTH_LONG);
                     View view2 = snack.getView();
@@ -131,7 +131,7 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
 
     @Override
     public int getItemCount() {
-        return crelidit.size();
+        return items.size();
     }
 
 

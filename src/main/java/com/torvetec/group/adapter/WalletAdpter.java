@@ -21,13 +21,13 @@ import java.util.ArrayList;
  * changes the caller makes show up after a notify call.
  */
 public class WalletAdpter extends RecyclerView.Adapter<WalletAdpter.MyViewHolder> {
-ArrayList<WalletListItem> crelidit=new ArrayList<>();
+ArrayList<WalletListItem> items=new ArrayList<>();
 
 Context context;
 
-    public WalletAdpter(Context context, ArrayList<WalletListItem> creditList) {
+    public WalletAdpter(Context context, ArrayList<WalletListItem> items) {
         this.context=context;
-        this.crelidit=creditList;
+        this.items=items;
 
     }
     private RecyclerViewClickListener itemClickListener;
@@ -49,35 +49,35 @@ Context context;
     @Override
     public void onBindViewHolder( MyViewHolder holder, int position) {
         try {
-            String text=crelidit.get(position).getRemark();
+            String text=items.get(position).getRemark();
             holder.t28.setText(text);
-            holder.t29.setText(crelidit.get(position).getDate());
+            holder.t29.setText(items.get(position).getDate());
             // Only "plus" (any case) counts as a credit. Every other value, including an empty
             // one, is shown in red with a "-" prefix.
-            if (crelidit.get(position).getBalanceType().equalsIgnoreCase("plus")){
+            if (items.get(position).getBalanceType().equalsIgnoreCase("plus")){
                 holder.t27.setTextColor( (context).getResources().getColor(R.color.white));
-                holder.t27.setText("+".concat(crelidit.get(position).getAmount()));
+                holder.t27.setText("+".concat(items.get(position).getAmount()));
                 holder.inMinusPlus.setImageResource(R.drawable.ic_plus);
             }else {
                 holder.t27.setTextColor((context).getResources().getColor(R.color.red));
-                holder.t27.setText("-".concat(crelidit.get(position).getAmount()));
+                holder.t27.setText("-".concat(items.get(position).getAmount()));
                 holder.inMinusPlus.setImageResource(R.drawable.ic_minus);
 
             }
             // Exact, case-sensitive match: only "1" marks a request row with a stage label; any
             // other value hides the label, tooltip and info icon.
-            if (crelidit.get(position).getRequestStatus().equals("1")){
+            if (items.get(position).getRequestStatus().equals("1")){
                 holder.tvReasonStatus.setVisibility(View.VISIBLE);
-                holder.tvReasonStatus.setText(crelidit.get(position).getRequestStage());
+                holder.tvReasonStatus.setText(items.get(position).getRequestStage());
                 // A rejected request shows the info icon and the remark text.
-                if (crelidit.get(position).getRequestStage().equalsIgnoreCase("Rejected")){
+                if (items.get(position).getRequestStage().equalsIgnoreCase("Rejected")){
                     holder.tvReasonToolTip.setVisibility(View.VISIBLE);
                     holder.inMinusPlus.setImageResource(R.drawable.ic_minus);
                     holder.ivInfo.setVisibility(View.VISIBLE);
                     holder.tvReasonStatus.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.red));
 
                 } else {
-                   if (crelidit.get(position).getRequestStage().equalsIgnoreCase("Approved")){
+                   if (items.get(position).getRequestStage().equalsIgnoreCase("Approved")){
                        holder.ivInfo.setVisibility(View.GONE);
                        holder.tvReasonToolTip.setVisibility(View.GONE);
                        holder.tvReasonStatus.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.white));
@@ -85,7 +85,7 @@ Context context;
                    }else {
                        // A stage other than Rejected, Approved or Pending sets none of these
                        // views, so they keep whatever a recycled row left.
-                       if (crelidit.get(position).getRequestStage().equalsIgnoreCase("Pending")) {
+                       if (items.get(position).getRequestStage().equalsIgnoreCase("Pending")) {
                            holder.ivInfo.setVisibility(View.GONE);
                            holder.tvReasonToolTip.setVisibility(View.GONE);
                            holder.tvReasonStatus.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.btncolor));
@@ -104,8 +104,8 @@ Context context;
             }
 
             // The remark is bound on every row, even where the views are hidden.
-            holder.tvReasonToolTip.setText(crelidit.get(position).getRequestRemark());
-            TooltipCompat.setTooltipText(holder.ivInfo, crelidit.get(position).getRequestRemark());
+            holder.tvReasonToolTip.setText(items.get(position).getRequestRemark());
+            TooltipCompat.setTooltipText(holder.ivInfo, items.get(position).getRequestRemark());
             // TooltipCompat shows the tooltip on long press; a tap forwards to a long click so a
             // plain tap shows it too.
             holder.ivInfo.setOnClickListener(view -> {
@@ -113,9 +113,9 @@ Context context;
                 holder.ivInfo.performLongClick();
             });
 
-        }catch (Resources.NotFoundException E){
+        }catch (Resources.NotFoundException e){
 
-            E.printStackTrace();
+            e.printStackTrace();
         }
 
 
@@ -124,7 +124,7 @@ Context context;
 
     @Override
     public int getItemCount() {
-        return crelidit.size();
+        return items.size();
     }
 
      /**
