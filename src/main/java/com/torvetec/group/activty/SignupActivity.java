@@ -165,7 +165,7 @@ public class SignupActivity extends AppCompatActivity {
         final HashMap<String, RequestBody> signUpMap = new HashMap<>();
         // The editor is created here but only written on a successful signup, through apply in the
         // callback.
-        SharedPreferences preferences = getSharedPreferences("myprefs", 0);
+        SharedPreferences preferences = getSharedPreferences("myprefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         signUpMap.put("token_id",RequestBody.create(MediaType.parse("multipart/form-data"), ""));
         signUpMap.put("name",RequestBody.create(MediaType.parse("multipart/form-data"), name));
@@ -216,7 +216,7 @@ public class SignupActivity extends AppCompatActivity {
      * or a false status, nothing is stored and both fields keep their previous values.
      */
     public void contacts() {
-        SharedPreferences preferences = getSharedPreferences("myprefs", 0);
+        SharedPreferences preferences = getSharedPreferences("myprefs", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
 
         APIInterface apiInterface=APIClient.getClient().create(APIInterface.class);

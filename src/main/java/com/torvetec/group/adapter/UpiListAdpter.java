@@ -32,10 +32,10 @@ public class UpiListAdpter extends RecyclerView.Adapter<UpiListAdpter.MyViewHold
 
     ArrayList<UpiListItem> items = new ArrayList<>();
     /**
-     * -1 means nothing is selected. At most one position matches, so at most one radio shows as
+     * NO_POSITION means nothing is selected. At most one position matches, so at most one radio shows as
      * checked.
      */
-    private int lastSelectedPosition = -1;
+    private int lastSelectedPosition = RecyclerView.NO_POSITION;
 
     Context context;
     String opendate, closedate;
