@@ -4,12 +4,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.widget.ProgressBar;
-import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvetec.group.activty.BaseActivity;
@@ -31,8 +28,6 @@ import com.torvetec.group.model.game.GameResponse;
 import java.util.ArrayList;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Home: the markets with their times, results and state. A market tapped while open leads to the
@@ -52,7 +47,6 @@ public class MainActivity extends BaseActivity implements RecyclerViewClickListe
         cons1 = findViewById(R.id.cons1);
         recitme = findViewById(R.id.recitme);
         progress = findViewById(R.id.progess);
-        recitme.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         gameList();
     }
 
@@ -60,26 +54,15 @@ public class MainActivity extends BaseActivity implements RecyclerViewClickListe
         String userId = getSharedPreferences(FixValue.MyPREFERENCES, MODE_PRIVATE).getString(FixValue.User_ID, "");
         APIInterface apiService = APIClient.getClient().create(APIInterface.class);
         Call<GameResponse> call = apiService.gameList(userId);
-        call.enqueue(new Callback<GameResponse>() {
-            @Override
-            public void onResponse(Call<GameResponse> call, Response<GameResponse> response) {
-                if (response.body() != null && response.body().isStatus()) {
-                    gameListItemArrayList = response.body().getGameList();
-                    homeAdpter = new HomeAdpter(MainActivity.this, gameListItemArrayList, cons1);
-                    homeAdpter.setClickListener(MainActivity.this);
-                    recitme.setAdapter(homeAdpter);
-                } else {
-                    Toast.makeText(MainActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                }
-                progress.setVisibility(View.GONE);
+        call.enqueue(showList(recitme, progress, body -> {
+            if (!body.isStatus()) {
+                return null;
             }
-
-            @Override
-            public void onFailure(Call<GameResponse> call, Throwable t) {
-                Toast.makeText(MainActivity.this, "Something Went Wrong", Toast.LENGTH_SHORT).show();
-                progress.setVisibility(View.GONE);
-            }
-        });
+            gameListItemArrayList = body.getGameList();
+            homeAdpter = new HomeAdpter(this, gameListItemArrayList, cons1);
+            homeAdpter.setClickListener(this);
+            return homeAdpter;
+        }));
     }
 
     @Override
