@@ -1,13 +1,8 @@
 package com.torvetec.group;
 
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torvetec.group.activty.BaseActivity;
+import com.torvetec.group.activty.ListScreenActivity;
 import com.torvetec.group.adapter.ChartAdpter;
 import com.torvetec.group.apiclient.APIClient;
 import com.torvetec.group.apiclient.APIInterface;
@@ -18,23 +13,10 @@ import retrofit2.Call;
 /**
  * The result chart of the market whose gameId comes in the extra "ids": one row per date.
  */
-public class SummaryActivity extends BaseActivity {
-    ImageView backimg;
-    TextView tv1;
-    RecyclerView recitme;
-    ProgressBar progress;
-
+public class SummaryActivity extends ListScreenActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_game_rate);
-
-        backimg = findViewById(R.id.backimg);
-        tv1 = findViewById(R.id.tv1);
-        recitme = findViewById(R.id.recitme);
-        progress = findViewById(R.id.progess);
-
-        backimg.setOnClickListener(v -> onBackPressed());
         chart(getIntent().getStringExtra("ids"));
     }
 
@@ -48,11 +30,5 @@ public class SummaryActivity extends BaseActivity {
             tv1.setText(body.getGameTitle());
             return new ChartAdpter(this, body.getPanelChart());
         }));
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        checklogin();
     }
 }

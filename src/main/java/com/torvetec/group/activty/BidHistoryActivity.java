@@ -1,13 +1,7 @@
 package com.torvetec.group.activty;
 
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torvetec.group.R;
 import com.torvetec.group.adapter.HistoryAdpter;
 import com.torvetec.group.apiclient.APIClient;
 import com.torvetec.group.apiclient.APIInterface;
@@ -24,23 +18,10 @@ import retrofit2.Call;
 /**
  * The logged-in user's bids.
  */
-public class BidHistoryActivity extends BaseActivity {
-    ImageView backimg;
-    TextView tv1;
-    RecyclerView recitme;
-    ProgressBar progress;
-
+public class BidHistoryActivity extends ListScreenActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_game_rate);
-
-        backimg = findViewById(R.id.backimg);
-        tv1 = findViewById(R.id.tv1);
-        recitme = findViewById(R.id.recitme);
-        progress = findViewById(R.id.progess);
-
-        backimg.setOnClickListener(v -> onBackPressed());
         tv1.setText("Bid History");
         bidHistory();
     }
@@ -53,11 +34,5 @@ public class BidHistoryActivity extends BaseActivity {
         Call<BidHistoryResponse> call = apiService.bidHistoryapi(map);
         call.enqueue(showList(recitme, progress, body -> body.isStatus() && body.getBidList() != null
                 ? new HistoryAdpter(this, body.getBidList()) : null));
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        checklogin();
     }
 }

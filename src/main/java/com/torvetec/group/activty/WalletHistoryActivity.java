@@ -1,13 +1,7 @@
 package com.torvetec.group.activty;
 
 import android.os.Bundle;
-import android.widget.ImageView;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.torvetec.group.R;
 import com.torvetec.group.adapter.WalletAdpter;
 import com.torvetec.group.apiclient.APIClient;
 import com.torvetec.group.apiclient.APIInterface;
@@ -19,23 +13,10 @@ import retrofit2.Call;
 /**
  * The logged-in user's wallet rows: credits, debits and requests.
  */
-public class WalletHistoryActivity extends BaseActivity {
-    ImageView backimg;
-    TextView tv1;
-    RecyclerView recitme;
-    ProgressBar progress;
-
+public class WalletHistoryActivity extends ListScreenActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_game_rate);
-
-        backimg = findViewById(R.id.backimg);
-        tv1 = findViewById(R.id.tv1);
-        recitme = findViewById(R.id.recitme);
-        progress = findViewById(R.id.progess);
-
-        backimg.setOnClickListener(v -> onBackPressed());
         tv1.setText("Wallet History");
         walletHistory();
     }
@@ -46,11 +27,5 @@ public class WalletHistoryActivity extends BaseActivity {
         Call<WalletHistoryResponse> call = apiService.walletHistory(userId);
         call.enqueue(showList(recitme, progress, body -> body.isStatus() && body.getWalletList() != null
                 ? new WalletAdpter(this, body.getWalletList()) : null));
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        checklogin();
     }
 }
